@@ -1,0 +1,12 @@
+package com.sylelin.code24
+
+import retrofit2.Response
+
+/**
+ * Holds no state, so one instance can be reused for every fetch.
+ */
+class GetBikesCall {
+    suspend operator fun invoke(): Response<BikesResponse> {
+        return RetrofitClient.apiService.getBikes()
+    }
+}

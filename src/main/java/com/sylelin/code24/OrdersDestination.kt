@@ -1,0 +1,49 @@
+package com.sylelin.code24
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+/*
+  OrdersDestination — composable block for the orders history list route.
+  If the user is not authenticated, it navigates to login on entry.
+  Otherwise it shows OrdersScreen with all user orders.
+*/
+internal class OrdersDestination(
+    private val navController: NavHostController,
+    private val authUiStateDelegate: State<AuthUiState>,
+    private val uiStateDelegate: State<ShopUiState>
+) {
+    @Composable
+    operator fun invoke(content: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // Reading the state's value during composition makes this block recompose when the user
+        // signs in or out.
+        val isAuthenticated = authUiStateDelegate.value.user != null
+        if (!isAuthenticated) {
+            // Not logged in — redirect to login via a side-effect.
+            LaunchedEffect(Unit) {
+                // Keyed on Unit, so the redirect runs once when this branch enters composition,
+                // not on every recomposition.
+                navigateToLoginEffect(navController)
+            }
+        } else {
+            val orders = uiStateDelegate.value.orders
+            // Keyed on navController so the lambda stays the same object across recompositions.
+            val onBack = remember(navController) {
+                { navController.popBackStack(); Unit }
+            }
+            val onOrderClick = remember(navController) {
+                { orderId: Int -> navController.navigate("orderDetail/" + orderId); Unit }
+            }
+            OrdersScreen(
+                orders,
+                onBack,
+                onOrderClick
+            )
+        }
+    }
+}
