@@ -10,5 +10,5 @@ data class CreateOrderRequest(
     @SerializedName("shipping_address")
     val shippingAddress: String,
     @SerializedName("payment_method")
-    val paymentMethod: String = "online"
+    val paymentMethod: String? = "online"
 )

@@ -27,7 +27,7 @@ fun ProductDetailRoute(
         // Keyed on productId, so the view is tracked when the effect enters composition or the id
         // changes, not on every recomposition.
         LaunchedEffect(productId) {
-            shopViewModel.trackProductView(product)
+            loadReviewsForProduct(shopViewModel, product)
         }
         // Same category (by id or name), excluding the product itself, at most 10
         val relatedProducts = uiState.value.products

@@ -92,6 +92,7 @@ public final class R {
         public static int last_updated = 2131492956;
         public static int limited_offer = 2131492957;
         public static int login_subtitle = 2131492958;
+        public static int logout = 2131492960;
         public static int logout_session = 2131492959;
         public static int motoparts_premium = 2131493017;
         public static int my_favorites = 2131493018;

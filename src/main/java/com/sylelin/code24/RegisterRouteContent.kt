@@ -29,6 +29,6 @@ class RegisterRouteContent(
         )
 
         // Restarts whenever the signed-in user changes.
-        LaunchedEffect(authUiState.value.user, block = UserChangeEffect(navController, authUiState))
+        LaunchedEffect(authUiState.value.user) { AuthRedirect(navController, authUiState)() }
     }
 }

@@ -3,7 +3,7 @@ package com.sylelin.code24
 /**
  * Captures relatedProduct, so adding to the cart needs no argument later.
  */
-private fun RelatedAddToCart(
+internal fun RelatedAddToCart(
     onAddToCartRelated: (Product) -> Unit,
     relatedProduct: Product
 ): () -> Unit {

@@ -3,7 +3,7 @@ package com.sylelin.code24
 /**
  * Binds relatedProduct now, so the click becomes a no-argument action.
  */
-private fun RelatedProductClick(onProductClick: (Product) -> Unit, relatedProduct: Product): () -> Unit {
+internal fun RelatedProductClick(onProductClick: (Product) -> Unit, relatedProduct: Product): () -> Unit {
     return {
         onProductClick(relatedProduct)
     }

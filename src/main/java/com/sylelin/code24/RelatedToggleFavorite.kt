@@ -3,7 +3,7 @@ package com.sylelin.code24
 /**
  * Passes only the product id to the toggle, not the whole product.
  */
-private fun RelatedToggleFavorite(
+internal fun RelatedToggleFavorite(
     onToggleFavoriteRelated: (Int) -> Unit,
     relatedProduct: Product
 ): () -> Unit {

@@ -43,7 +43,7 @@ class Repository(context: Context) {
             when (val backendResult = safeApiCall {
                 // The backend receives the same Google ID token that Firebase just accepted, not a
                 // Firebase token.
-                RetrofitClient.api.firebaseGoogleLogin(mapOf("id_token" to idToken))
+                RetrofitClient.api.googleLogin(GoogleLoginRequest(idToken))
             }) {
                 is ApiResult.Success -> {
                     val loginData = backendResult.data
@@ -217,7 +217,7 @@ class Repository(context: Context) {
     }
 
     suspend fun getCurrentUser(): ApiResult<MeResponse> {
-        return safeApiCall { RetrofitClient.api.getCurrentUser() }.also { result ->
+        return safeApiCall { RetrofitClient.api.getMe() }.also { result ->
             if (result is ApiResult.Success) {
                 val user = result.data.user
                 val currentUser = getUser()
@@ -270,7 +270,7 @@ class Repository(context: Context) {
     }
 
     suspend fun cancelOrder(orderId: Int): ApiResult<GenericResponse> {
-        return safeApiCall { RetrofitClient.api.cancelOrder(orderId) }
+        return safeApiCall { RetrofitClient.api.cancelOrder(CancelOrderRequest(orderId)) }
     }
 
     suspend fun getFavorites(): ApiResult<FavoritesResponse> {
@@ -290,15 +290,15 @@ class Repository(context: Context) {
      * explicitly.
      */
     suspend fun createOrder(items: List<OrderItemRequest>, address: String, paymentMethod: String? = "cash"): ApiResult<OrderResponse> {
-        return safeApiCall { RetrofitClient.api.createOrder(OrderRequest(items, address, paymentMethod)) }
+        return safeApiCall { RetrofitClient.api.createOrder(CreateOrderRequest(items, address, paymentMethod)) }
     }
 
     suspend fun initiatePayment(items: List<OrderItemRequest>, address: String): ApiResult<PaymentInitiateResponse> {
-        return safeApiCall { RetrofitClient.api.initiatePayment(OrderRequest(items, address)) }
+        return safeApiCall { RetrofitClient.api.initiatePayment(CreateOrderRequest(items, address)) }
     }
 
     suspend fun initiateYocoPayment(items: List<OrderItemRequest>, address: String): ApiResult<YocoInitiateResponse> {
-        return safeApiCall { RetrofitClient.api.initiateYocoPayment(OrderRequest(items, address)) }
+        return safeApiCall { RetrofitClient.api.initiateYocoPayment(CreateOrderRequest(items, address)) }
     }
 
     suspend fun checkPaymentStatus(orderId: Int): ApiResult<PaymentStatusResponse> {
@@ -313,7 +313,7 @@ class Repository(context: Context) {
             address = data["address"] as? String,
             city = data["city"] as? String,
             province = data["province"] as? String,
-            postal_code = data["postal_code"] as? String,
+            postalCode = data["postal_code"] as? String,
             avatar = data["avatar"] as? String
         )
         return safeApiCall { RetrofitClient.api.updateProfile(request) }
@@ -326,7 +326,7 @@ class Repository(context: Context) {
     suspend fun submitReview(productId: Int, rating: Int, comment: String?): ApiResult<GenericResponse> {
         return safeApiCall {
             RetrofitClient.api.submitReview(
-                ProductReviewRequest(product_id = productId, rating = rating, comment = comment)
+                ReviewRequest(productId = productId, rating = rating, comment = comment)
             )
         }
     }
@@ -336,15 +336,15 @@ class Repository(context: Context) {
     }
 
     suspend fun addBike(make: String, model: String, year: Int, nickname: String?, engineSize: String? = null, vin: String? = null, color: String? = null, isDefault: Int = 0): ApiResult<GenericResponse> {
-        return safeApiCall { RetrofitClient.api.addBike(BikeRequest(make, model, year, nickname, engineSize, vin, color, isDefault)) }
+        return safeApiCall { RetrofitClient.api.addBike(AddBikeRequest(make, model, year, nickname, engineSize, vin, color, isDefault)) }
     }
 
     suspend fun updateBike(id: Int, make: String, model: String, year: Int, nickname: String?, engineSize: String? = null, vin: String? = null, color: String? = null, isDefault: Int = 0): ApiResult<GenericResponse> {
-        return safeApiCall { RetrofitClient.api.updateBike(id, BikeRequest(make, model, year, nickname, engineSize, vin, color, isDefault)) }
+        return safeApiCall { RetrofitClient.api.updateBike(UpdateBikeRequest(id, make, model, year, nickname, engineSize, vin, color, isDefault)) }
     }
 
     suspend fun deleteBike(id: Int): ApiResult<GenericResponse> {
-        return safeApiCall { RetrofitClient.api.deleteBike(id) }
+        return safeApiCall { RetrofitClient.api.deleteBike(DeleteBikeRequest(id)) }
     }
 
     suspend fun getNotifications(): ApiResult<NotificationsResponse> {

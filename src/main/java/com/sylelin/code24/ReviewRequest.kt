@@ -9,5 +9,5 @@ data class ReviewRequest(
     @SerializedName("product_id")
     val productId: Int,
     val rating: Int,
-    val comment: String
+    val comment: String?
 )

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * 1–3 are yellow and the rest outlined.
  */
 @Composable
-private fun ReviewStar(starRating: Int, rating: MutableIntState) {
+internal fun ReviewStar(starRating: Int, rating: MutableIntState) {
     Icon(
         Icons.Default.Star,
         null,

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * lazy list item's content, so all rows scroll as a single item.
  */
 @Composable
-private fun LazyItemScope.SettingsAccountSection(
+internal fun LazyItemScope.SettingsAccountSection(
     onNavigateToProfile: () -> Unit,
     onNavigateToOrders: () -> Unit,
     onNavigateToGarage: () -> Unit

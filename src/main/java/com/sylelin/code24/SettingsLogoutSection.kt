@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * The logout button appears only when isLoggedIn is true. The version label below always renders.
  */
 @Composable
-private fun LazyItemScope.SettingsLogoutSection(isLoggedIn: Boolean, onLogout: () -> Unit) {
+internal fun LazyItemScope.SettingsLogoutSection(isLoggedIn: Boolean, onLogout: () -> Unit) {
     // When logged out, the 24.dp spacer is skipped along with the button, so the version text sits
     // 16.dp below the preceding section.
     if (isLoggedIn) {

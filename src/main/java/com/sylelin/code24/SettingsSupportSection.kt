@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * lazy list item.
  */
 @Composable
-private fun LazyItemScope.SettingsSupportSection(
+internal fun LazyItemScope.SettingsSupportSection(
     onNavigateToHelp: () -> Unit,
     onNavigateToAbout: () -> Unit,
     onNavigateToTerms: () -> Unit,

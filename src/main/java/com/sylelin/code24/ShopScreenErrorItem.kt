@@ -59,7 +59,7 @@ internal class ShopScreenErrorItem(
                 // the text.
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
-                    text = uiState.error,
+                    text = uiState.error ?: "",
                     color = MaterialTheme.colorScheme.error,
                     textAlign = TextAlign.Center
                 )

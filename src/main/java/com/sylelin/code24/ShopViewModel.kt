@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ShopViewModel(private val repository: Repository) : ViewModel() {
+class ShopViewModel(internal val repository: Repository) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ShopUiState())
+    internal val _uiState = MutableStateFlow(ShopUiState())
     val uiState: StateFlow<ShopUiState> = _uiState.asStateFlow()
     
     private val _paymentData = MutableStateFlow<PaymentInitiateResponse?>(null)
@@ -78,23 +78,23 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
     fun loadData(categoryId: Int? = null, search: String? = null, isRefresh: Boolean = false) {
         viewModelScope.launch {
             val state = _uiState.value
-            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            _uiState.update { it.copy(isLoading = true, error = null) }
             
             // Fetch categories only if we don't have them yet
-            var newCategories = state.categories
+            var newCategories: List<Category>? = state.categories
             // Categories are fetched once. A failed fetch keeps the current list, and the next
             // load tries again while the list stays empty.
             if (state.categories.isEmpty()) {
                 val categoriesResult = repository.getCategories()
-                newCategories = if (categoriesResult is ApiResult.Success) categoriesResult.data else state.categories
+                newCategories = if (categoriesResult is ApiResult.Success) categoriesResult.data.categories else state.categories
             }
 
             // Explicit arguments win over the stored state. An empty search string is not null, so
             // it overrides state.searchQuery and clears the text filter.
             val shopResult = repository.getProducts(
                 categoryId = categoryId ?: state.selectedCategoryId,
-                query = search ?: state.searchQuery,
-                bikeId = state.selectedBikeId,
+                search = search ?: state.searchQuery,
+                garageFilter = state.selectedBikeId,
                 minPrice = state.minPrice,
                 maxPrice = state.maxPrice,
                 brand = state.selectedBrand,
@@ -120,7 +120,7 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                     _uiState.update { it.copy(
                         isLoading = false,
                         isInitialLoading = false,
-                        errorMessage = shopResult.message
+                        error = shopResult.message
                     ) }
                 }
                 else -> _uiState.update { it.copy(isLoading = false, isInitialLoading = false) }
@@ -143,8 +143,8 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
             val nextPage = state.currentPage + 1
             val result = repository.getProducts(
                 categoryId = state.selectedCategoryId,
-                query = state.searchQuery,
-                bikeId = state.selectedBikeId,
+                search = state.searchQuery,
+                garageFilter = state.selectedBikeId,
                 minPrice = state.minPrice,
                 maxPrice = state.maxPrice,
                 brand = state.selectedBrand,
@@ -187,10 +187,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             // The previous order is cleared first so a stale detail is never shown while the new
             // one loads.
-            _uiState.update { it.copy(isLoading = true, order = null) }
+            _uiState.update { it.copy(isLoading = true, currentOrderDetail = null) }
             when (val result = repository.getOrderDetail(orderId)) {
-                is ApiResult.Success -> _uiState.update { it.copy(order = result.data.order) }
-                is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message) }
+                is ApiResult.Success -> _uiState.update { it.copy(currentOrderDetail = result.data.order) }
+                is ApiResult.Error -> _uiState.update { it.copy(error = result.message) }
                 else -> {}
             }
             _uiState.update { it.copy(isLoading = false) }
@@ -209,10 +209,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                         loadOrders()
                         onSuccess()
                     } else {
-                        _uiState.update { it.copy(errorMessage = result.data.message) }
+                        _uiState.update { it.copy(error = result.data.message) }
                     }
                 }
-                is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message) }
+                is ApiResult.Error -> _uiState.update { it.copy(error = result.message) }
                 else -> {}
             }
             _uiState.update { it.copy(isLoading = false) }
@@ -260,7 +260,7 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
     fun loadProductReviews(productId: Int) {
         viewModelScope.launch {
             when (val result = repository.getReviews(productId)) {
-                is ApiResult.Success -> _uiState.update { it.copy(reviews = result.data) }
+                is ApiResult.Success -> _uiState.update { it.copy(currentProductReviews = result.data) }
                 else -> {}
             }
         }
@@ -275,10 +275,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                         loadProductReviews(productId) // Reload reviews
                         onSuccess()
                     } else {
-                        _uiState.update { it.copy(errorMessage = result.data.message) }
+                        _uiState.update { it.copy(error = result.data.message) }
                     }
                 }
-                is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message) }
+                is ApiResult.Error -> _uiState.update { it.copy(error = result.message) }
                 else -> {}
             }
             _uiState.update { it.copy(isLoading = false) }
@@ -393,7 +393,7 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                         repository.saveFavoritesLocal(rollbackFavs)
                         state.copy(
                             favorites = rollbackFavs,
-                            errorMessage = "Favorite sync failed: ${result.message}"
+                            error = "Favorite sync failed: ${result.message}"
                         )
                     }
                 }
@@ -412,7 +412,7 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
             // The cart snapshot is taken once, so items added during the request are not part of
             // this order. An empty cart returns without touching the loading flag.
             if (state.cart.isEmpty()) return@launch
-            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            _uiState.update { it.copy(isLoading = true, error = null) }
             
             val items = state.cart.map { OrderItemRequest(it.product.id, it.product.price, it.quantity) }
             
@@ -425,13 +425,13 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                                 // The online branch publishes the response both in the UI state
                                 // and in paymentData. The cart is kept until checkPaymentStatus
                                 // confirms payment.
-                                _uiState.update { it.copy(paymentInitiate = result.data, isLoading = false) }
+                                _uiState.update { it.copy(paymentInitiateResponse = result.data, isLoading = false) }
                                 _paymentData.value = result.data
                             } else {
-                                _uiState.update { it.copy(errorMessage = result.data.message ?: "Payment initiation failed", isLoading = false) }
+                                _uiState.update { it.copy(error = result.data.message ?: "Payment initiation failed", isLoading = false) }
                             }
                         }
-                        is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message, isLoading = false) }
+                        is ApiResult.Error -> _uiState.update { it.copy(error = result.message, isLoading = false) }
                         else -> _uiState.update { it.copy(isLoading = false) }
                     }
                 }
@@ -441,13 +441,13 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                             // A success without a redirect URL is treated as a failure, because
                             // the Yoco flow cannot continue without it.
                             if (result.data.status == "success" && result.data.redirectUrl != null) {
-                                _uiState.update { it.copy(yocoInitiate = result.data, isLoading = false) }
+                                _uiState.update { it.copy(yocoInitiateResponse = result.data, isLoading = false) }
                                 _yocoRedirectUrl.value = result.data.redirectUrl
                             } else {
-                                _uiState.update { it.copy(errorMessage = result.data.message ?: "Yoco checkout failed", isLoading = false) }
+                                _uiState.update { it.copy(error = result.data.message ?: "Yoco checkout failed", isLoading = false) }
                             }
                         }
-                        is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message, isLoading = false) }
+                        is ApiResult.Error -> _uiState.update { it.copy(error = result.message, isLoading = false) }
                         else -> _uiState.update { it.copy(isLoading = false) }
                     }
                 }
@@ -462,10 +462,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                                 loadOrders()
                                 onSuccess()
                             } else {
-                                _uiState.update { it.copy(errorMessage = result.data.message ?: "Order creation failed", isLoading = false) }
+                                _uiState.update { it.copy(error = result.data.message ?: "Order creation failed", isLoading = false) }
                             }
                         }
-                        is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message, isLoading = false) }
+                        is ApiResult.Error -> _uiState.update { it.copy(error = result.message, isLoading = false) }
                         else -> _uiState.update { it.copy(isLoading = false) }
                     }
                 }
@@ -479,12 +479,12 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
 
     fun clearPaymentData() {
         _paymentData.value = null
-        _uiState.update { it.copy(paymentInitiate = null) }
+        _uiState.update { it.copy(paymentInitiateResponse = null) }
     }
 
     fun clearYocoData() {
         _yocoRedirectUrl.value = null
-        _uiState.update { it.copy(yocoInitiate = null) }
+        _uiState.update { it.copy(yocoInitiateResponse = null) }
     }
 
     fun checkPaymentStatus(orderId: Int, onComplete: (Boolean) -> Unit) {
@@ -532,10 +532,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                         loadBikes()
                         onSuccess()
                     } else {
-                        _uiState.update { it.copy(errorMessage = result.data.message) }
+                        _uiState.update { it.copy(error = result.data.message) }
                     }
                 }
-                is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message) }
+                is ApiResult.Error -> _uiState.update { it.copy(error = result.message) }
                 else -> {}
             }
             _uiState.update { it.copy(isLoading = false) }
@@ -555,10 +555,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                         loadBikes()
                         onSuccess()
                     } else {
-                        _uiState.update { it.copy(errorMessage = result.data.message) }
+                        _uiState.update { it.copy(error = result.data.message) }
                     }
                 }
-                is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message) }
+                is ApiResult.Error -> _uiState.update { it.copy(error = result.message) }
                 else -> {}
             }
             _uiState.update { it.copy(isLoading = false) }
@@ -576,10 +576,10 @@ class ShopViewModel(private val repository: Repository) : ViewModel() {
                         if (_uiState.value.selectedBikeId == id) _uiState.update { it.copy(selectedBikeId = null) }
                         loadBikes()
                     } else {
-                        _uiState.update { it.copy(errorMessage = result.data.message) }
+                        _uiState.update { it.copy(error = result.data.message) }
                     }
                 }
-                is ApiResult.Error -> _uiState.update { it.copy(errorMessage = result.message) }
+                is ApiResult.Error -> _uiState.update { it.copy(error = result.message) }
                 else -> {}
             }
             _uiState.update { it.copy(isLoading = false) }

@@ -15,13 +15,13 @@ internal suspend fun ShopViewModel.loadData(
                 products = emptyList(),
                 isLoading = true,
                 currentPage = 1,
-                hasMore = true,
-                networkError = false,
-                errorMessage = null
+                canLoadMore = true,
+                isNetworkError = false,
+                error = null
             )
         }
     } else {
-        _uiState.update { it.copy(isLoadingMore = true, networkError = false, errorMessage = null) }
+        _uiState.update { it.copy(isLoadingMore = true, isNetworkError = false, error = null) }
     }
     
     // Load products first, then categories only if none are loaded yet
@@ -29,7 +29,7 @@ internal suspend fun ShopViewModel.loadData(
     val productsResult = repository.getProducts(
         categoryId = categoryId,
         search = search,
-        bikeId = currentState.selectedBikeId,
+        garageFilter = currentState.selectedBikeId,
         minPrice = currentState.minPrice,
         maxPrice = currentState.maxPrice,
         brand = currentState.selectedBrand,
@@ -65,14 +65,14 @@ internal suspend fun ShopViewModel.loadData(
                 it.copy(
                     products = products,
                     categories = categories,
-                    errorMessage = if (products.isEmpty()) "No products found." else null,
+                    error = if (products.isEmpty()) "No products found." else null,
                     brands = productsResult.data.brands ?: it.brands,
-                    currentCategoryId = categoryId,
+                    selectedCategoryId = categoryId,
                     searchQuery = search ?: "",
                     isLoading = false,
                     isLoadingMore = false,
-                    networkError = false,
-                    hasMore = products.size < total,
+                    isNetworkError = false,
+                    canLoadMore = products.size < total,
                     currentPage = 1
                 )
             }
@@ -87,8 +87,8 @@ internal suspend fun ShopViewModel.loadData(
                 it.copy(
                     isLoading = false,
                     isLoadingMore = false,
-                    networkError = isNetworkError,
-                    errorMessage = productsResult.message
+                    isNetworkError = isNetworkError,
+                    error = productsResult.message
                 )
             }
         }

@@ -1,0 +1,125 @@
+package com.sylelin.code24
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * The cart with delivery address, payment method and checkout. [onCheckout] gets the typed address.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CartScreen(
+    cart: List<CartItem>,
+    isLoading: Boolean,
+    error: String?,
+    initialAddress: String,
+    selectedPaymentMethod: String,
+    onPaymentMethodChange: (String) -> Unit,
+    onBack: () -> Unit,
+    onStartShopping: () -> Unit,
+    onRemove: (Product) -> Unit,
+    onUpdateQuantity: (Product, Int) -> Unit,
+    onCheckout: (String) -> Unit,
+) {
+    val addressState = remember { mutableStateOf(initialAddress) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.shopping_cart)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                    }
+                }
+            )
+        }
+    ) { padding ->
+        if (cart.isEmpty()) {
+            Column(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(stringResource(R.string.cart_empty))
+                Button(onClick = onStartShopping, modifier = Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.start_shopping))
+                }
+            }
+            return@Scaffold
+        }
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            items(cart, key = { it.product.id }) { item ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(item.product.name, fontWeight = FontWeight.Bold)
+                        Text(stringResource(R.string.price_format, item.product.price))
+                    }
+                    IconButton(onClick = { onUpdateQuantity(item.product, -1) }) {
+                        Icon(Icons.Default.Remove, contentDescription = "Decrease")
+                    }
+                    Text("${item.quantity}")
+                    IconButton(onClick = { onUpdateQuantity(item.product, 1) }) {
+                        Icon(Icons.Default.Add, contentDescription = "Increase")
+                    }
+                    IconButton(onClick = { onRemove(item.product) }) {
+                        Icon(Icons.Default.Delete, contentDescription = "Remove")
+                    }
+                }
+            }
+            item {
+                Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(stringResource(R.string.items_count, cart.sumOf { it.quantity }), Modifier.weight(1f))
+                    Text(
+                        stringResource(R.string.total_price_format, cart.sumOf { it.product.price * it.quantity }),
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            }
+            item { CartPaymentSection(addressState, selectedPaymentMethod, onPaymentMethodChange)(this) }
+            item {
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    if (isLoading) CircularProgressIndicator()
+                    Button(
+                        onClick = { onCheckout(addressState.value) },
+                        enabled = !isLoading && addressState.value.isNotBlank(),
+                        modifier = Modifier.fillMaxWidth()
+                    ) {
+                        Text(stringResource(R.string.checkout_now))
+                    }
+                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.sylelin.code24
+
+data class ForgotPasswordRequest(
+    val email: String
+)

@@ -1,0 +1,8 @@
+package com.sylelin.code24
+
+import com.google.gson.annotations.SerializedName
+
+data class GoogleLoginRequest(
+    @SerializedName("id_token")
+    val idToken: String
+)

@@ -1,0 +1,23 @@
+package com.sylelin.code24
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+private val MotoPartsColors = lightColorScheme(
+    primary = Color(0xFFB3261E),
+    onPrimary = Color.White,
+    primaryContainer = Color(0xFFFFDAD5),
+    onPrimaryContainer = Color(0xFF410001),
+    secondary = Color(0xFFE65100),
+    onSecondary = Color.White,
+    tertiary = Color(0xFF37474F),
+    onTertiary = Color.White
+)
+
+/** The shop's material3 theme: dark red with an orange accent. */
+@Composable
+fun MotoPartsTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = MotoPartsColors, content = content)
+}

@@ -1,0 +1,179 @@
+package com.sylelin.code24
+
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertContentDescriptionEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.sylelin.code24.stubs.Review as StoredReview
+
+private const val TALL = "w360dp-h2000dp"
+
+private fun ShopAppRule.gone(text: String) =
+    compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+private fun ShopAppRule.openProduct(name: String) {
+    waitForText(name)
+    compose.onAllNodesWithText(name).onFirst().performClick()
+    compose.waitUntil(10_000) { compose.onAllNodesWithTag("detail_list").fetchSemanticsNodes().isNotEmpty() }
+}
+
+/** Jobs 2-6 and the guest side of job 10, on a tall screen so the lists compose more rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class ShopScreensTest {
+    @get:Rule
+    val app = ShopAppRule()
+    private val c get() = app.compose
+
+    @Test
+    fun homeGreetsGuestShowsFeaturedAndNarrowsByCategory() {
+        app.waitForText("Sintered Brake Pads HH")
+        c.onNodeWithText("Hello, Rider").assertExists()
+        c.onNode(hasText("Sintered Brake Pads HH") and hasAnyAncestor(hasTestTag("featured"))).assertExists()
+        c.onNode(hasText("Organic Brake Pads") and hasAnyAncestor(hasTestTag("featured"))).assertDoesNotExist()
+        c.onNodeWithText("Engine & Oil").performScrollTo().performClick()
+        app.waitForText("7100 Synthetic Oil 10W-40 4L")
+        app.gone("Sintered Brake Pads HH")
+    }
+
+    @Test
+    fun searchNarrowsAndHistoryRepeatsAndClears() {
+        app.waitForText("Wave Brake Disc 300mm")
+        c.onNode(hasSetTextAction()).performTextInput("pads")
+        app.gone("Wave Brake Disc 300mm")
+        c.onNode(hasSetTextAction()).performTextClearance()
+        app.waitForText("Wave Brake Disc 300mm")
+        c.onNodeWithText("pads").performClick()
+        app.gone("Wave Brake Disc 300mm")
+        c.onNodeWithText("Clear").performClick()
+        c.onNodeWithText("Recent searches").assertDoesNotExist()
+    }
+
+    @Test
+    fun filtersNarrowByPriceAndBrandAndClearRestores() {
+        app.waitForText("Radial Master Cylinder")
+        c.onNodeWithContentDescription("Filters").performClick()
+        c.onNodeWithText("Min price").performTextInput("1000")
+        c.onNodeWithText("Max price").performTextInput("3000")
+        c.onNodeWithText("Brembo").performScrollTo().performClick()
+        c.onNodeWithText("Apply").performClick()
+        app.gone("Radial Master Cylinder") // Brembo above the max
+        app.gone("Braided Brake Line Kit") // in range, another brand
+        app.waitForText("Wave Brake Disc 300mm")
+        c.onNodeWithContentDescription("Filters").performClick()
+        c.onNodeWithText("Clear").performClick()
+        app.waitForText("Radial Master Cylinder")
+    }
+
+    @Test
+    fun loadMoreAppendsUntilTotal() {
+        app.waitForText("Sintered Brake Pads HH")
+        val list = c.onNodeWithTag("home_list")
+        list.performScrollToNode(hasText("Load more"))
+        c.onNodeWithText("Load more").performClick()
+        app.waitForText("LED Headlight Bulb H4")
+        list.performScrollToNode(hasText("Riding Boots SMX-6"))
+        c.onNodeWithText("Load more").assertDoesNotExist()
+    }
+
+    @Test
+    fun failedLoadShowsErrorAndRefreshReloads() {
+        app.waitForText("Sintered Brake Pads HH")
+        c.onNode(hasSetTextAction()).performTextInput("zzzz")
+        app.gone("Sintered Brake Pads HH")
+        RetrofitClient.baseUrl = "http://127.0.0.1:1/api/"
+        c.onNode(hasSetTextAction()).performTextReplacement("pads")
+        app.waitForText("Refresh")
+        RetrofitClient.baseUrl = app.backend.baseUrl
+        c.onNodeWithText("Refresh").performClick()
+        app.waitForText("Sintered Brake Pads HH")
+    }
+
+    @Test
+    fun guestFavoriteGoesToLogin() {
+        app.waitForText("Sintered Brake Pads HH")
+        c.onAllNodesWithTag("fav_1").onFirst().performClick()
+        app.waitForText("Welcome Back")
+    }
+}
+
+/** Jobs 7-10 and the signed-in greeting of job 2. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class ShopScreensSignedInTest {
+    @get:Rule
+    val app = ShopAppRule(signedIn = true)
+    private val c get() = app.compose
+
+    @Test
+    fun productListShowsCartCountAndLoadsMore() {
+        app.waitForText("Sintered Brake Pads HH")
+        c.onNodeWithTag("nav_products").performClick()
+        c.onNodeWithTag("add_1").performClick()
+        c.onNodeWithTag("list_cart").assert(hasText("1"))
+        c.onNodeWithTag("product_list").performScrollToNode(hasText("Load more"))
+        c.onNodeWithText("Load more").performClick()
+        app.waitForText("LED Headlight Bulb H4")
+    }
+
+    @Test
+    fun detailShowsDescriptionRelatedAndReviewsAndAddsToCart() {
+        app.backend.reviews += StoredReview(1, 3, 1, 4, "Solid bite", "Sam Rider", "2026-01-02")
+        app.backend.reviews += StoredReview(2, 3, 1, 5, "Great disc", "Sam Rider", "2026-01-03")
+        app.openProduct("Wave Brake Disc 300mm")
+        c.onNodeWithText("Stainless steel wave disc for the front wheel").assertExists()
+        c.onNode(hasText("Organic Brake Pads") and hasAnyAncestor(hasTestTag("detail_list"))).assertExists()
+        app.waitForText("4.5 (2 reviews)")
+        c.onNodeWithText("Great disc").assertExists()
+        c.onNodeWithText("Add to Cart").performClick()
+        c.onNodeWithTag("nav_products").performClick()
+        c.onNodeWithTag("list_cart").assert(hasText("1"))
+    }
+
+    @Test
+    fun signedInUserWritesReview() {
+        app.openProduct("Wave Brake Disc 300mm")
+        app.waitForText("No reviews yet.")
+        c.onNodeWithContentDescription("4 stars").performClick()
+        c.onNodeWithText("Your Comment").performTextInput("Stops on a dime")
+        c.onNodeWithText("Submit").performClick()
+        app.waitForText("4.0 (1 reviews)")
+        c.onNodeWithText("Stops on a dime").assertExists()
+    }
+
+    @Test
+    fun favoritesToggleOnHomeAndDetailAndListOnFavoritesScreen() {
+        app.waitForText("Hello, Sam")
+        app.waitForText("Sintered Brake Pads HH")
+        c.onAllNodesWithTag("fav_1").onFirst().performClick()
+        c.onAllNodesWithTag("fav_1").onFirst().assertContentDescriptionEquals("Remove from favorites")
+        app.openProduct("Wave Brake Disc 300mm")
+        c.onNodeWithTag("fav_1").assertContentDescriptionEquals("Remove from favorites")
+        c.onNodeWithTag("detail_fav").performClick()
+        c.onNodeWithTag("detail_fav").assertContentDescriptionEquals("Remove from favorites")
+        c.waitUntil(10_000) { app.backend.favorites.map { it.productId }.toSet() == setOf(1, 3) }
+        c.onNodeWithTag("nav_favorites").performClick()
+        app.waitForText("My Favorites")
+        app.waitForText("Wave Brake Disc 300mm")
+        c.onNodeWithText("Sintered Brake Pads HH").assertExists()
+    }
+}
