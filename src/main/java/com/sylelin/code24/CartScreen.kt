@@ -60,6 +60,20 @@ fun CartScreen(
                     }
                 }
             )
+        },
+        bottomBar = {
+            // Kept out of the list so checkout stays on screen below a long cart.
+            if (cart.isNotEmpty()) Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                if (isLoading) CircularProgressIndicator()
+                if (error != null) Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(bottom = 8.dp))
+                Button(
+                    onClick = { onCheckout(addressState.value) },
+                    enabled = !isLoading && addressState.value.isNotBlank(),
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    Text(stringResource(R.string.checkout_now))
+                }
+            }
         }
     ) { padding ->
         if (cart.isEmpty()) {
@@ -107,19 +121,6 @@ fun CartScreen(
                 }
             }
             item { CartPaymentSection(addressState, selectedPaymentMethod, onPaymentMethodChange)(this) }
-            item {
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    if (isLoading) CircularProgressIndicator()
-                    Button(
-                        onClick = { onCheckout(addressState.value) },
-                        enabled = !isLoading && addressState.value.isNotBlank(),
-                        modifier = Modifier.fillMaxWidth()
-                    ) {
-                        Text(stringResource(R.string.checkout_now))
-                    }
-                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp))
-                }
-            }
         }
     }
 }

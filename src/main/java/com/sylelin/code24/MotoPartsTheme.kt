@@ -12,8 +12,14 @@ private val MotoPartsColors = lightColorScheme(
     onPrimaryContainer = Color(0xFF410001),
     secondary = Color(0xFFE65100),
     onSecondary = Color.White,
+    secondaryContainer = Color(0xFFFFDBC8),
+    onSecondaryContainer = Color(0xFF331200),
     tertiary = Color(0xFF37474F),
-    onTertiary = Color.White
+    onTertiary = Color.White,
+    background = Color(0xFFFFFBFA),
+    surface = Color(0xFFFFFBFA),
+    surfaceContainer = Color(0xFFFBEEEC),
+    surfaceContainerHighest = Color(0xFFF3E3E1)
 )
 
 /** The shop's material3 theme: dark red with an orange accent. */

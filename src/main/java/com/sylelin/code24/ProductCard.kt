@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -45,6 +46,7 @@ fun ProductCard(
         AsyncImage(
             model = product.getDisplayImage(),
             contentDescription = null,
+            error = painterResource(R.drawable.no_image),
             modifier = Modifier.fillMaxWidth().height(100.dp),
             contentScale = ContentScale.Crop
         )

@@ -32,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -89,6 +90,7 @@ fun ProductDetailScreen(
                         AsyncImage(
                             model = image,
                             contentDescription = null,
+                            error = painterResource(R.drawable.no_image),
                             modifier = Modifier.fillParentMaxWidth().height(240.dp),
                             contentScale = ContentScale.Crop
                         )

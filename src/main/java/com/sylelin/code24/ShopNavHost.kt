@@ -72,7 +72,11 @@ fun ShopNavHost(
             listOf(navArgument("category") { type = NavType.StringType; nullable = true; defaultValue = null })
         ) { entry -> ShopListComposable(navController, authUiState, shopViewModel, uiState)(this, entry) }
         composable("cart") { CartRouteContent(navController, shopViewModel, authUiState, uiState) }
-        composable("favorites") { entry -> ShopAppComposable10(navController, shopViewModel, authUiState, uiState, entry) }
+        composable("favorites") { entry ->
+            // Toggles change only the ids; the listed products come from the server.
+            LaunchedEffect(Unit) { shopViewModel.loadFavorites() }
+            ShopAppComposable10(navController, shopViewModel, authUiState, uiState, entry)
+        }
         composable("settings") { entry -> ShopAppComposable11(authUiState, navController, authViewModel, entry) }
         composable("login") { entry -> ShopAppLoginRoute(authViewModel, navController, authUiState).content(this, entry) }
         composable("register") { entry -> RegisterRouteContent(authViewModel, navController, authUiState)(this, entry) }

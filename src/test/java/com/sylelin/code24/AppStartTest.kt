@@ -1,11 +1,13 @@
 package com.sylelin.code24
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +28,8 @@ class AppStartTest {
 
     private val nav get() = app.compose.activity.navController
 
-    private fun click(text: String) = app.compose.onNodeWithText(text).performScrollTo().performClick()
+    // The semantics click reaches rows below the small Robolectric screen's fold.
+    private fun click(text: String) = app.compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
 
     private fun tab(route: String) = app.compose.onNodeWithTag("nav_$route").performClick()
 
@@ -68,7 +71,7 @@ class AppStartTest {
         }
     }
 
-    /** Signing in loads the user's orders, and the app's own navigation reaches every route. */
+    /** Signing in loads the user's orders, the app's own navigation reaches every route, signing out clears. */
     @Test
     fun signedInUserReachesEveryRoute() {
         app.backend.orders += ServerOrder(900, 1, 450.0, "pending", "cash", "12 Throttle Street", "2026-12-01 10:00:00",
@@ -127,5 +130,9 @@ class AppStartTest {
                 app.compose.onNodeWithText(row).assertExists()
                 back()
             }
+        // Signing out clears the user's cart.
+        click("My Profile")
+        click("Log Out")
+        app.compose.waitUntil(5_000) { app.compose.activity.shopViewModel.uiState.value.cart.isEmpty() }
     }
 }

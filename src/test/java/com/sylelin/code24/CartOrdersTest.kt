@@ -1,8 +1,13 @@
 package com.sylelin.code24
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -33,10 +38,14 @@ class CartOrdersTest {
 
     private fun waitFor(check: () -> Boolean) = c.waitUntil(10_000) { check() }
 
+    private fun findWebView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
+
     private fun openCartWithPads(method: String) {
         vm.addToCart(pads)
         c.onNodeWithTag("nav_cart").performClick()
-        app.waitForText(method)
+        app.waitForText("Checkout Now")
+        c.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(method))
         c.onNodeWithText(method).performClick()
     }
 
@@ -84,7 +93,9 @@ class CartOrdersTest {
         c.onNodeWithText("Checkout Now").performClick()
         app.waitForText("I have paid - check status")
         app.backend.orders.last().status = "paid"
-        c.onNodeWithText("I have paid - check status").performClick()
+        // PayFast sending the browser to return_url checks the status too.
+        val web = findWebView(c.activity.window.decorView)!!
+        shadowOf(web).webViewClient.onPageStarted(web, vm.paymentData.value!!.payfastData!!["return_url"], null)
         waitFor { route() == "home" }
         assertTrue(vm.uiState.value.cart.isEmpty())
     }
@@ -95,7 +106,8 @@ class CartOrdersTest {
         c.onNodeWithText("Checkout Now").performClick()
         val started = shadowOf(c.activity.application)
         var intent: Intent? = null
-        waitFor { started.nextStartedActivity?.also { intent = it } != null }
+        // The redirect runs in a composition effect, which needs the UI to settle between polls.
+        waitFor { c.waitForIdle(); started.nextStartedActivity?.also { intent = it } != null }
         assertEquals(Intent.ACTION_VIEW, intent!!.action)
         assertTrue(intent!!.dataString!!.endsWith("yoco/checkout/${app.backend.orders.single().id}"))
         assertNull(vm.yocoRedirectUrl.value)

@@ -1,6 +1,7 @@
 package com.sylelin.code24
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -71,6 +73,7 @@ class SettingsGarageTest {
         val bike = app.backend.bikes.single()
         assertEquals(1, bike.isDefault)
         vm.updateBike(bike.id, "Honda", "CB650R", 2021, "Red Rocket", isDefault = true) {}
+        c.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
         app.waitForText("Honda CB650R 2021")
         c.onNodeWithContentDescription("Delete").performClick()
         gone("Honda CB650R 2021")

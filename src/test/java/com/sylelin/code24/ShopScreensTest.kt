@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.sylelin.code24.stubs.Review as StoredReview
 
-private const val TALL = "w360dp-h2000dp"
+// Width 320: at w360dp a dialog never lets Compose idle under Robolectric.
+private const val TALL = "w320dp-h2000dp"
 
 private fun ShopAppRule.gone(text: String) =
     compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
