@@ -12,20 +12,16 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +39,6 @@ import androidx.compose.ui.unit.dp
  * The rider's bikes with a delete button each, and a form that adds one. onBack is () -> Any
  * because GarageContent passes a lambda returning popBackStack()'s Boolean.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GarageScreen(
     bikes: List<Bike>,
@@ -59,18 +54,7 @@ fun GarageScreen(
     var vin by rememberSaveable { mutableStateOf("") }
     var color by rememberSaveable { mutableStateOf("") }
     var isDefault by rememberSaveable { mutableStateOf(false) }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.my_garage)) },
-                navigationIcon = {
-                    IconButton(onClick = { onBack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                    }
-                }
-            )
-        }
-    ) { padding ->
+    Scaffold(topBar = { BackTopBar(stringResource(R.string.my_garage), onBack = { onBack() }) }) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(16.dp),
@@ -94,16 +78,13 @@ fun GarageScreen(
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("Add a bike", style = MaterialTheme.typography.titleMedium)
-                    OutlinedTextField(make, { make = it }, Modifier.fillMaxWidth(), label = { Text("Make") }, singleLine = true)
-                    OutlinedTextField(model, { model = it }, Modifier.fillMaxWidth(), label = { Text("Model") }, singleLine = true)
-                    OutlinedTextField(
-                        year, { year = it }, Modifier.fillMaxWidth(), label = { Text("Year") }, singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-                    )
-                    OutlinedTextField(nickname, { nickname = it }, Modifier.fillMaxWidth(), label = { Text("Nickname") }, singleLine = true)
-                    OutlinedTextField(engineSize, { engineSize = it }, Modifier.fillMaxWidth(), label = { Text("Engine size") }, singleLine = true)
-                    OutlinedTextField(vin, { vin = it }, Modifier.fillMaxWidth(), label = { Text("VIN") }, singleLine = true)
-                    OutlinedTextField(color, { color = it }, Modifier.fillMaxWidth(), label = { Text("Colour") }, singleLine = true)
+                    FormTextField(make, { make = it }, "Make")
+                    FormTextField(model, { model = it }, "Model")
+                    FormTextField(year, { year = it }, "Year", KeyboardOptions(keyboardType = KeyboardType.Number))
+                    FormTextField(nickname, { nickname = it }, "Nickname")
+                    FormTextField(engineSize, { engineSize = it }, "Engine size")
+                    FormTextField(vin, { vin = it }, "VIN")
+                    FormTextField(color, { color = it }, "Colour")
                     Row(
                         Modifier.toggleable(isDefault, role = Role.Checkbox) { isDefault = it },
                         verticalAlignment = Alignment.CenterVertically

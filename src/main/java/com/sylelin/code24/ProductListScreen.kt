@@ -6,16 +6,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -23,7 +20,6 @@ import androidx.compose.ui.platform.testTag
 /**
  * A product list (all products or one category) with the cart count in the top bar and paging.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductListScreen(
     title: String,
@@ -39,19 +35,13 @@ fun ProductListScreen(
 ) {
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-                },
-                actions = {
-                    IconButton(onClick = onCartClick, modifier = Modifier.testTag("list_cart")) {
-                        BadgedBox(badge = { if (cartCount > 0) Badge { Text("$cartCount") } }) {
-                            Icon(Icons.Default.ShoppingCart, "Cart")
-                        }
+            BackTopBar(title, onBack) {
+                IconButton(onClick = onCartClick, modifier = Modifier.testTag("list_cart")) {
+                    BadgedBox(badge = { if (cartCount > 0) Badge { Text("$cartCount") } }) {
+                        Icon(Icons.Default.ShoppingCart, "Cart")
                     }
                 }
-            )
+            }
         }
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).testTag("product_list")) {

@@ -1,31 +1,18 @@
 package com.sylelin.code24
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -36,7 +23,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
 /** Profile keys as update_profile takes them, with their labels; name is edited but shown as the heading. */
@@ -53,7 +39,6 @@ private val profileFields = listOf(
  * The signed-in user's details with an edit mode that sends only the changed fields, a password
  * change that shows the server's answer, and the delete-account and logout actions.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileScreen(
     user: User?,
@@ -79,100 +64,69 @@ fun ProfileScreen(
     var passwordMessage by rememberSaveable { mutableStateOf<String?>(null) }
     var passwordChanged by rememberSaveable { mutableStateOf(false) }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.my_profile)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                },
-                actions = {
-                    TextButton(
-                        enabled = !isLoading,
-                        onClick = {
-                            if (editing) {
-                                val changed = edits.filter { saved[it.key] != it.value }
-                                if (changed.isNotEmpty()) onUpdateUser(changed)
-                            }
-                            editing = !editing
-                        }
-                    ) { Text(stringResource(if (editing) R.string.save else R.string.edit)) }
-                }
-            )
-        }
-    ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-            Text(user?.name.orEmpty(), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-            Text(user?.email.orEmpty(), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            if (editing) {
-                profileFields.forEach { (key, label) ->
-                    OutlinedTextField(
-                        value = edits[key].orEmpty(),
-                        onValueChange = { edits[key] = it },
-                        label = { Text(stringResource(label)) },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-            } else {
-                profileFields.drop(1).forEach { (key, label) ->
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(stringResource(label), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        Text(saved[key].orEmpty().ifEmpty { stringResource(R.string.not_set) })
-                    }
-                }
-            }
-            HorizontalDivider()
-            OutlinedTextField(
-                value = currentPassword,
-                onValueChange = { currentPassword = it },
-                label = { Text(stringResource(R.string.current_password)) },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                modifier = Modifier.fillMaxWidth()
-            )
-            OutlinedTextField(
-                value = newPassword,
-                onValueChange = { newPassword = it },
-                label = { Text(stringResource(R.string.new_password)) },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                modifier = Modifier.fillMaxWidth()
-            )
-            passwordMessage?.let {
-                Text(it, color = if (passwordChanged) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
-            }
-            Button(
+    ScrollingBackScreen(
+        title = stringResource(R.string.my_profile),
+        onBack = onBack,
+        actions = {
+            TextButton(
+                enabled = !isLoading,
                 onClick = {
-                    onChangePassword(currentPassword, newPassword) { success, message ->
-                        passwordChanged = success
-                        passwordMessage = message
-                        if (success) {
-                            currentPassword = ""
-                            newPassword = ""
-                        }
+                    if (editing) {
+                        val changed = edits.filter { saved[it.key] != it.value }
+                        if (changed.isNotEmpty()) onUpdateUser(changed)
                     }
-                },
-                enabled = !isLoading && currentPassword.isNotEmpty() && newPassword.isNotEmpty(),
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(16.dp)
-            ) { Text(stringResource(R.string.change_password)) }
-            HorizontalDivider()
-            OutlinedButton(
-                onClick = onNavigateDelete,
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(16.dp),
-                colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.error)
-            ) { Text(stringResource(R.string.delete_account)) }
-            Button(
-                onClick = onLogout,
-                modifier = Modifier.fillMaxWidth().height(52.dp),
-                shape = RoundedCornerShape(16.dp)
-            ) { Text(stringResource(R.string.logout)) }
+                    editing = !editing
+                }
+            ) { Text(stringResource(if (editing) R.string.save else R.string.edit)) }
         }
+    ) {
+        if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        Text(user?.name.orEmpty(), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text(user?.email.orEmpty(), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (editing) {
+            profileFields.forEach { (key, label) ->
+                FormTextField(value = edits[key].orEmpty(), onValueChange = { edits[key] = it }, label = stringResource(label))
+            }
+        } else {
+            profileFields.drop(1).forEach { (key, label) ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(stringResource(label), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Text(saved[key].orEmpty().ifEmpty { stringResource(R.string.not_set) })
+                }
+            }
+        }
+        HorizontalDivider()
+        PasswordField(password = currentPassword, onPasswordChange = { currentPassword = it }, label = stringResource(R.string.current_password))
+        PasswordField(password = newPassword, onPasswordChange = { newPassword = it }, label = stringResource(R.string.new_password))
+        passwordMessage?.let {
+            Text(it, color = if (passwordChanged) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
+        }
+        Button(
+            onClick = {
+                onChangePassword(currentPassword, newPassword) { success, message ->
+                    passwordChanged = success
+                    passwordMessage = message
+                    if (success) {
+                        currentPassword = ""
+                        newPassword = ""
+                    }
+                }
+            },
+            enabled = !isLoading && currentPassword.isNotEmpty() && newPassword.isNotEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(16.dp)
+        ) { Text(stringResource(R.string.change_password)) }
+        HorizontalDivider()
+        OutlinedButton(
+            onClick = onNavigateDelete,
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(16.dp),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.error)
+        ) { Text(stringResource(R.string.delete_account)) }
+        Button(
+            onClick = onLogout,
+            modifier = Modifier.fillMaxWidth().height(52.dp),
+            shape = RoundedCornerShape(16.dp)
+        ) { Text(stringResource(R.string.logout)) }
     }
 }
