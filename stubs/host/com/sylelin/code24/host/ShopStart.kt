@@ -1,3 +1,7 @@
+/*
+ * The host's part of the start: Robolectric stands in for the Android device, and the backend
+ * stand-in for the shop's server. Not a test of the app; surefire's default run leaves it out.
+ */
 package com.sylelin.code24.host
 
 import android.content.Context
