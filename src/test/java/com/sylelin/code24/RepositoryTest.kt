@@ -135,4 +135,30 @@ class RepositoryTest {
         assertEquals("7700", repo.getCurrentUser().data().user.postalCode)
         assertEquals("Durban", repo.getUser()!!.city)
     }
+
+    @Test
+    fun cartMergesRepeatedProductsAndDropsLinesAtZero() {
+        val vm = ShopViewModel(repo)
+        val pads = sampleProducts[0]
+        vm.addToCart(pads)
+        vm.addToCart(pads)
+        vm.reorder(Order(1, 0.0, "pending", "cash", null, null,
+            listOf(OrderItem(pads.id, pads.name, pads.price, 3, null), OrderItem(99, "Visor", 10.0, 1, null))))
+        assertEquals(listOf(5, 1), vm.uiState.value.cart.map { it.quantity })
+        vm.updateCartQuantity(pads, -5)
+        assertEquals(listOf(99), vm.uiState.value.cart.map { it.product.id })
+        assertEquals(vm.uiState.value.cart, repo.getCart())
+    }
+
+    @Test
+    fun favoriteToggleRollsBackWhenTheSyncFails() {
+        signIn()
+        backend.stop()
+        val vm = ShopViewModel(repo)
+        until { !vm.uiState.value.isLoading }
+        vm.toggleFavorite(4)
+        until { vm.uiState.value.error?.startsWith("Favorite sync failed") == true }
+        assertEquals(emptySet<Int>(), vm.uiState.value.favorites)
+        assertEquals(emptySet<Int>(), repo.getFavoritesLocal())
+    }
 }
