@@ -57,10 +57,7 @@ fun ProductCard(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             if (onFavoriteClick != null) {
                 IconButton(onClick = onFavoriteClick, modifier = Modifier.testTag("fav_${product.id}")) {
-                    Icon(
-                        if (isFavorite) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
-                        if (isFavorite) "Remove from favorites" else "Add to favorites"
-                    )
+                    FavoriteIcon(isFavorite)
                 }
             }
             IconButton(onClick = onAddToCart, modifier = Modifier.testTag("add_${product.id}")) {
@@ -68,6 +65,15 @@ fun ProductCard(
             }
         }
     }
+}
+
+/** The heart of a favourite toggle: filled while [isFavorite]. */
+@Composable
+internal fun FavoriteIcon(isFavorite: Boolean) {
+    Icon(
+        if (isFavorite) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
+        if (isFavorite) "Remove from favorites" else "Add to favorites"
+    )
 }
 
 /** Footer of a paged list: a spinner while the next page loads, else a "Load more" button. */

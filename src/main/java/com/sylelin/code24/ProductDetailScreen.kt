@@ -10,11 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -65,10 +61,7 @@ fun ProductDetailScreen(
         topBar = {
             BackTopBar(stringResource(R.string.product_details), onBack) {
                 IconButton(onClick = onFavoriteClick, modifier = Modifier.testTag("detail_fav")) {
-                    Icon(
-                        if (isFavorite) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
-                        if (isFavorite) "Remove from favorites" else "Add to favorites"
-                    )
+                    FavoriteIcon(isFavorite)
                 }
             }
         }
