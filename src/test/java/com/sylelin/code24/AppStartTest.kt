@@ -50,7 +50,7 @@ class AppStartTest {
             app.waitForText("Hello, Sam")
             lateinit var restarted: MainActivity
             scenario.onActivity { restarted = it }
-            app.compose.waitUntil(10_000) { restarted.shopViewModel.uiState.value.orders.isNotEmpty() }
+            app.waitUntil { restarted.shopViewModel.uiState.value.orders.isNotEmpty() }
         }
     }
 
@@ -60,7 +60,7 @@ class AppStartTest {
         app.waitForText("Hello, Rider")
         fun sentToLogin(route: String, go: () -> Unit) {
             go()
-            app.compose.waitUntil(5_000) { nav.currentDestination?.route == "login" }
+            app.waitUntil(5_000) { nav.currentDestination?.route == "login" }
             assertEquals(route, nav.previousBackStackEntry?.destination?.route)
             app.waitForText("Welcome Back")
         }
@@ -133,6 +133,6 @@ class AppStartTest {
         // Signing out clears the user's cart.
         click("My Profile")
         click("Log Out")
-        app.compose.waitUntil(5_000) { app.compose.activity.shopViewModel.uiState.value.cart.isEmpty() }
+        app.waitUntil(5_000) { app.compose.activity.shopViewModel.uiState.value.cart.isEmpty() }
     }
 }

@@ -36,7 +36,7 @@ class CartOrdersTest {
 
     private fun route() = c.activity.navController.currentDestination?.route
 
-    private fun waitFor(check: () -> Boolean) = c.waitUntil(10_000) { check() }
+    private fun waitFor(check: () -> Boolean) = app.waitUntil(check = check)
 
     private fun findWebView(v: View): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
@@ -107,7 +107,7 @@ class CartOrdersTest {
         val started = shadowOf(c.activity.application)
         var intent: Intent? = null
         // The redirect runs in a composition effect, which needs the UI to settle between polls.
-        waitFor { c.waitForIdle(); started.nextStartedActivity?.also { intent = it } != null }
+        waitFor { started.nextStartedActivity?.also { intent = it } != null }
         assertEquals(Intent.ACTION_VIEW, intent!!.action)
         assertTrue(intent!!.dataString!!.endsWith("yoco/checkout/${app.backend.orders.single().id}"))
         assertNull(vm.yocoRedirectUrl.value)

@@ -85,7 +85,7 @@ class SettingsGarageTest {
         vm.addBike("Yamaha", "MT-07", 2022, "Blue Bolt") {}
         app.waitForText("Blue Bolt")
         tap("Blue Bolt")
-        c.waitUntil(10_000) { vm.uiState.value.products.map { it.bikeCategory }.toSet() == setOf("Yamaha", "Universal") }
+        app.waitUntil { vm.uiState.value.products.map { it.bikeCategory }.toSet() == setOf("Yamaha", "Universal") }
         assertEquals(app.backend.bikes.single().id, vm.uiState.value.selectedBikeId)
     }
 

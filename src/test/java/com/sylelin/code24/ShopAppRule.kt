@@ -40,6 +40,12 @@ class ShopAppRule(private val signedIn: Boolean = false) : TestRule {
         }
     }
 
+    /** Waits for app state, idling the main looper so view-model coroutines and effects run meanwhile. */
+    fun waitUntil(timeoutMillis: Long = 10_000, check: () -> Boolean) = compose.waitUntil(timeoutMillis) {
+        compose.waitForIdle()
+        check()
+    }
+
     fun waitForText(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
     }

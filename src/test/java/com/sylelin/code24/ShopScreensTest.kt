@@ -171,7 +171,7 @@ class ShopScreensSignedInTest {
         c.onNodeWithTag("fav_1").assertContentDescriptionEquals("Remove from favorites")
         c.onNodeWithTag("detail_fav").performClick()
         c.onNodeWithTag("detail_fav").assertContentDescriptionEquals("Remove from favorites")
-        c.waitUntil(10_000) { app.backend.favorites.map { it.productId }.toSet() == setOf(1, 3) }
+        app.waitUntil { app.backend.favorites.map { it.productId }.toSet() == setOf(1, 3) }
         c.onNodeWithTag("nav_favorites").performClick()
         app.waitForText("My Favorites")
         app.waitForText("Wave Brake Disc 300mm")
