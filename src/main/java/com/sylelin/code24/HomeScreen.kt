@@ -37,7 +37,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,8 +51,7 @@ import coil.compose.AsyncImage
 
 /**
  * The shop's home: greeting, search with history, filters, category and bike chips, featured
- * products and the paged product list. The selected category chip is kept here, since the view
- * model does not store it.
+ * products and the paged product list. The chips show the category that the view model stored.
  */
 @Composable
 fun HomeScreen(
@@ -73,9 +71,7 @@ fun HomeScreen(
     onClearSearchHistory: () -> Unit,
     onNotificationsClick: () -> Unit
 ) {
-    var selectedCategory by rememberSaveable { mutableStateOf<Int?>(null) }
     var showFilters by remember { mutableStateOf(false) }
-    val selectCategory: (Int?) -> Unit = { selectedCategory = it; onCategoryClick(it) }
     val featured = state.products.filter { it.isFeaturedBool }
     val header = MaterialTheme.typography.titleMedium
 
@@ -141,9 +137,9 @@ fun HomeScreen(
                     Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    FilterChip(selectedCategory == null, { selectCategory(null) }, { Text(stringResource(R.string.category_all)) })
+                    FilterChip(state.selectedCategoryId == null, { onCategoryClick(null) }, { Text(stringResource(R.string.category_all)) })
                     state.categories.forEach { category ->
-                        FilterChip(selectedCategory == category.id, { selectCategory(category.id) }, { Text(category.name) })
+                        FilterChip(state.selectedCategoryId == category.id, { onCategoryClick(category.id) }, { Text(category.name) })
                     }
                 }
             }

@@ -76,56 +76,9 @@ class ShopViewModel(internal val repository: Repository) : ViewModel() {
     }
 
     fun loadData(categoryId: Int? = null, search: String? = null, isRefresh: Boolean = false) {
-        viewModelScope.launch {
-            val state = _uiState.value
-            _uiState.update { it.copy(isLoading = true, error = null) }
-            
-            // Fetch categories only if we don't have them yet
-            var newCategories: List<Category>? = state.categories
-            // Categories are fetched once. A failed fetch keeps the current list, and the next
-            // load tries again while the list stays empty.
-            if (state.categories.isEmpty()) {
-                val categoriesResult = repository.getCategories()
-                newCategories = if (categoriesResult is ApiResult.Success) categoriesResult.data.categories else state.categories
-            }
-
-            // Explicit arguments win over the stored state. An empty search string is not null, so
-            // it overrides state.searchQuery and clears the text filter.
-            val shopResult = repository.getProducts(
-                categoryId = categoryId ?: state.selectedCategoryId,
-                search = search ?: state.searchQuery,
-                garageFilter = state.selectedBikeId,
-                minPrice = state.minPrice,
-                maxPrice = state.maxPrice,
-                brand = state.selectedBrand,
-                page = 1
-            )
-            
-            when (shopResult) {
-                is ApiResult.Success -> {
-                    // A null total counts as 0, so canLoadMore is false and paging is disabled for
-                    // that result.
-                    val total = shopResult.data.total ?: 0
-                    _uiState.update { it.copy(
-                        products = shopResult.data.products ?: emptyList(),
-                        categories = newCategories ?: emptyList(),
-                        brands = shopResult.data.brands ?: emptyList(),
-                        canLoadMore = (shopResult.data.products?.size ?: 0) < total,
-                        currentPage = 1,
-                        isLoading = false,
-                        isInitialLoading = false
-                    ) }
-                }
-                is ApiResult.Error -> {
-                    _uiState.update { it.copy(
-                        isLoading = false,
-                        isInitialLoading = false,
-                        error = shopResult.message
-                    ) }
-                }
-                else -> _uiState.update { it.copy(isLoading = false, isInitialLoading = false) }
-            }
-        }
+        // Hands on to the fuller load (ShopViewModelLoadData.kt), which stores the category and the
+        // search. A null search keeps the stored one; an empty string clears it.
+        viewModelScope.launch { loadData(isRefresh, categoryId, search ?: _uiState.value.searchQuery) }
     }
 
     /**

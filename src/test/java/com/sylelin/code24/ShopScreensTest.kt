@@ -54,6 +54,14 @@ class ShopScreensTest {
         c.onNodeWithText("Engine & Oil").performScrollTo().performClick()
         app.waitForText("7100 Synthetic Oil 10W-40 4L")
         app.gone("Sintered Brake Pads HH")
+        // The stored category stays in force for a filter, and "All" clears it.
+        c.onNodeWithContentDescription("Filters").performClick()
+        c.onNodeWithText("Max price").performTextInput("500")
+        c.onNodeWithText("Apply").performClick()
+        app.gone("7100 Synthetic Oil 10W-40 4L")
+        c.onNodeWithText("Sintered Brake Pads HH").assertDoesNotExist()
+        c.onNodeWithText("All").performScrollTo().performClick()
+        app.waitForText("Sintered Brake Pads HH")
     }
 
     @Test
@@ -97,16 +105,19 @@ class ShopScreensTest {
     }
 
     @Test
-    fun failedLoadShowsErrorAndRefreshReloads() {
+    fun failedLoadShowsErrorAndRefreshReloadsInCategoryAndNoMatchSaysSo() {
         app.waitForText("Sintered Brake Pads HH")
-        c.onNode(hasSetTextAction()).performTextInput("zzzz")
+        c.onNodeWithText("Engine & Oil").performScrollTo().performClick()
         app.gone("Sintered Brake Pads HH")
         RetrofitClient.baseUrl = "http://127.0.0.1:1/api/"
-        c.onNode(hasSetTextAction()).performTextReplacement("pads")
+        c.onNode(hasSetTextAction()).performTextInput("Racing")
         app.waitForText("Refresh")
         RetrofitClient.baseUrl = app.backend.baseUrl
         c.onNodeWithText("Refresh").performClick()
-        app.waitForText("Sintered Brake Pads HH")
+        app.waitForText("Power1 Racing Oil 10W-50 1L")
+        c.onNodeWithText("Leather Racing Gloves").assertDoesNotExist()
+        c.onNode(hasSetTextAction()).performTextReplacement("zzzz")
+        app.waitForText("No products found.")
     }
 
     @Test
