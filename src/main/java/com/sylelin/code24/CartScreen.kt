@@ -21,7 +21,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -45,7 +45,7 @@ fun CartScreen(
     onUpdateQuantity: (Product, Int) -> Unit,
     onCheckout: (String) -> Unit,
 ) {
-    val addressState = remember { mutableStateOf(initialAddress) }
+    val addressState = rememberSaveable { mutableStateOf(initialAddress) }
     Scaffold(
         topBar = { BackTopBar(stringResource(R.string.shopping_cart), onBack) },
         bottomBar = {

@@ -24,7 +24,7 @@ fun AnimatedContentScope.ShopAppComposable10(
         }
     } else {
         FavoritesScreen(
-            products = uiState.value.favoriteProducts.map { product -> product.toProduct() },
+            products = uiState.value.favoriteProducts.filter { it.productId in uiState.value.favorites }.map { product -> product.toProduct() },
             onProductClick = { product ->
                 navController.navigate("productDetail/${product.id}")
             },

@@ -91,7 +91,11 @@ fun ShopNavHost(
             ShopAppPaymentRoute(shopViewModel, navController, uiState).content(this, entry)
         }
         composable("garage") { entry -> GarageContent(navController, shopViewModel, authUiState, uiState)(this, entry) }
-        composable("notifications") { entry -> NotificationsRoute(navController, shopViewModel, authUiState, uiState)(this, entry) }
+        composable("notifications") { entry ->
+            // Orders add notifications on the server, so the list is fetched each time it opens.
+            LaunchedEffect(Unit) { shopViewModel.loadNotifications() }
+            NotificationsRoute(navController, shopViewModel, authUiState, uiState)(this, entry)
+        }
         composable("about") { entry -> AboutUsContent(navController)(this, entry) }
         composable("terms") { entry -> TermsContent(navController)(this, entry) }
         composable("privacy") { entry -> PrivacyContent(navController)(this, entry) }

@@ -83,8 +83,13 @@ class CartOrdersTest {
     }
 
     @Test
-    fun payFastChecksStatusUnpaidThenPaid() {
+    fun payFastCancelKeepsAddressThenChecksStatusUnpaidThenPaid() {
         openCartWithPads("PayFast")
+        c.onNode(hasSetTextAction()).performTextReplacement("5 Test Road, Durban")
+        c.onNodeWithText("Checkout Now").performClick()
+        app.waitForText("Cancel")
+        c.onNodeWithText("Cancel").performClick()
+        app.waitForText("5 Test Road, Durban")
         c.onNodeWithText("Checkout Now").performClick()
         app.waitForText("I have paid - check status")
         c.onNodeWithText("I have paid - check status").performClick()

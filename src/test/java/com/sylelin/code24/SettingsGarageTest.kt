@@ -96,7 +96,6 @@ class SettingsGarageTest {
             Repository(ApplicationProvider.getApplicationContext())
                 .createOrder(listOf(OrderItemRequest(product.id, product.price, 1)), "12 Throttle Street")
         }
-        vm.loadNotifications()
         c.onNodeWithContentDescription("Notifications").performClick()
         app.waitForText("Order placed")
         c.onNodeWithContentDescription("Unread").assertExists()

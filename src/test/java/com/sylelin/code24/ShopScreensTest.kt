@@ -187,5 +187,7 @@ class ShopScreensSignedInTest {
         app.waitForText("My Favorites")
         app.waitForText("Wave Brake Disc 300mm")
         c.onNodeWithText("Sintered Brake Pads HH").assertExists()
+        c.onNodeWithTag("fav_1").performClick()
+        app.gone("Sintered Brake Pads HH")
     }
 }
