@@ -22,7 +22,6 @@ data class ShopUiState(
     val currentOrderDetail: Order? = null,
     val currentProductReviews: ProductReviews? = null,
     val isLoading: Boolean = false,
-    val isInitialLoading: Boolean = true,
     val isRefreshing: Boolean = false,
     val isLoadingMore: Boolean = false,
     val currentPage: Int = 1,
