@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class Category(val id: Int, val name: String, val description: String?, val icon: String?)
 
 class Product(
-    val id: Int, val name: String, val description: String?, val price: Double, val categoryId: Int,
+    val id: Int, val name: String, val description: String?, val price: Double, val categoryId: Int?,
     val brand: String?, val stockQuantity: Int, val isFeatured: Int, val bikeCategory: String?,
     val imageUrl: String?, val images: List<String>?, var category: String?
 )
@@ -85,6 +85,9 @@ class ShopBackend(private val port: Int = 0) {
     lateinit var baseUrl: String
         private set
 
+    /** Runs before each request is served, outside the data lock, so a test can hold one back. */
+    @Volatile var beforeServe: (path: String, query: Map<String, String>) -> Unit = { _, _ -> }
+
     init {
         val file = File("stubs/backend/catalogue.json")
         val text = if (file.exists()) file.readText()
@@ -128,6 +131,7 @@ class ShopBackend(private val port: Int = 0) {
                 val (k, v) = it.split("=", limit = 2)
                 URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
             }
+            beforeServe(path, query)
             val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (raw.isBlank()) JsonObject() else JsonParser.parseString(raw).asJsonObject
             val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()

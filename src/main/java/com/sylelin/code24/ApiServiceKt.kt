@@ -1,11 +1,12 @@
 /*
- * Runs a Retrofit call and folds every outcome into ApiResult, so callers branch on one type
+ * Runs a Retrofit call and folds every outcome but cancellation into ApiResult, so callers branch on one type
  * instead of catching exceptions.
  */
 @file:JvmName("ApiServiceKt")
 
 package com.sylelin.code24
 
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 suspend fun <T> safeApiCall(call: suspend () -> Response<T>): ApiResult<T> {
@@ -21,6 +22,9 @@ suspend fun <T> safeApiCall(call: suspend () -> Response<T>): ApiResult<T> {
                 response.code()
             )
         }
+    } catch (e: CancellationException) {
+        // A cancelled caller stops here instead of acting on a made-up failure.
+        throw e
     } catch (e: Exception) {
         ApiResult.Error(e.message ?: "Network error")
     }

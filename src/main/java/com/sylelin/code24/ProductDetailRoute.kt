@@ -29,9 +29,13 @@ fun ProductDetailRoute(
         LaunchedEffect(productId) {
             loadReviewsForProduct(shopViewModel, product)
         }
-        // Same category (by id or name), excluding the product itself, at most 10
+        // Same category (by id or name; a missing one matches nothing), excluding the product
+        // itself, at most 10
         val relatedProducts = uiState.value.products
-            .filter { (it.categoryId == product.categoryId || it.category == product.category) && it.id != product.id }
+            .filter {
+                ((product.categoryId != null && it.categoryId == product.categoryId) ||
+                    (product.category != null && it.category == product.category)) && it.id != product.id
+            }
             .take(10)
         ProductDetailScreen(
             product = product,

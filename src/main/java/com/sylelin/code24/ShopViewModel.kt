@@ -2,6 +2,7 @@ package com.sylelin.code24
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -75,10 +76,14 @@ class ShopViewModel(internal val repository: Repository) : ViewModel() {
         loadData(_uiState.value.selectedCategoryId, _uiState.value.searchQuery, isRefresh = true)
     }
 
+    private var loadJob: Job? = null
+
     fun loadData(categoryId: Int? = null, search: String? = null, isRefresh: Boolean = false) {
         // Hands on to the fuller load (ShopViewModelLoadData.kt), which stores the category and the
-        // search. A null search keeps the stored one; an empty string clears it.
-        viewModelScope.launch { loadData(isRefresh, categoryId, search ?: _uiState.value.searchQuery) }
+        // search. A null search keeps the stored one; an empty string clears it. A load still
+        // running is cancelled, so a slower answer for an older query cannot arrive last.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadData(isRefresh, categoryId, search ?: _uiState.value.searchQuery) }
     }
 
     /**
@@ -106,11 +111,14 @@ class ShopViewModel(internal val repository: Repository) : ViewModel() {
             
             when (result) {
                 is ApiResult.Success -> {
+                    // A reload since the snapshot replaced the list, so this page belongs to the
+                    // old query and is dropped; the reload sets the paging state itself.
+                    if (_uiState.value.products !== state.products) return@launch
                     val newProducts = result.data.products ?: emptyList()
                     val total = result.data.total ?: 0
-                    // Appends to the snapshot taken before launch, not to the live list. With a
-                    // total of 45 and 20 items per page, canLoadMore goes 20<45 true, 40<45 true,
-                    // then 45<45 false and paging stops.
+                    // Appends to the snapshot taken before launch, which is still the live list.
+                    // With a total of 45 and 20 items per page, canLoadMore goes 20<45 true,
+                    // 40<45 true, then 45<45 false and paging stops.
                     val allProducts = state.products + newProducts
                     
                     _uiState.update { it.copy(

@@ -1,5 +1,6 @@
 package com.sylelin.code24
 
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -14,15 +15,19 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import java.util.concurrent.CountDownLatch
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.sylelin.code24.stubs.Product as StoredProduct
 import com.sylelin.code24.stubs.Review as StoredReview
 
 // Width 320: at w360dp a dialog never lets Compose idle under Robolectric.
@@ -30,6 +35,11 @@ private const val TALL = "w320dp-h2000dp"
 
 private fun ShopAppRule.gone(text: String) =
     compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+/** Fails if the text shows within three seconds, e.g. from an answer that came too late. */
+private fun ShopAppRule.neverShows(text: String) = assertThrows(ComposeTimeoutException::class.java) {
+    waitUntil(3_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+}
 
 private fun ShopAppRule.openProduct(name: String) {
     waitForText(name)
@@ -75,6 +85,14 @@ class ShopScreensTest {
         app.gone("Wave Brake Disc 300mm")
         c.onNodeWithText("Clear").performClick()
         c.onNodeWithText("Recent searches").assertDoesNotExist()
+        // A slow answer for an earlier query does not replace the results of a later one.
+        val release = CountDownLatch(1)
+        app.backend.beforeServe = { _, q -> if (q["search"] == "Wave") release.await() }
+        c.onNode(hasSetTextAction()).performTextReplacement("Wave")
+        c.onNode(hasSetTextAction()).performTextReplacement("Oil Filter")
+        app.waitForText("Oil Filter HF303")
+        release.countDown()
+        app.neverShows("Wave Brake Disc 300mm")
     }
 
     @Test
@@ -97,6 +115,18 @@ class ShopScreensTest {
     fun loadMoreAppendsUntilTotal() {
         app.waitForText("Sintered Brake Pads HH")
         val list = c.onNodeWithTag("home_list")
+        // A page that answers after the search changed is dropped, not added to the new results.
+        val release = CountDownLatch(1)
+        app.backend.beforeServe = { _, q -> if (q["page"] == "2") release.await() }
+        list.performScrollToNode(hasText("Load more"))
+        c.onNodeWithText("Load more").performClick()
+        list.performScrollToIndex(1)
+        c.onNode(hasSetTextAction()).performTextInput("Oil Filter")
+        app.waitForText("Oil Filter HF303")
+        release.countDown()
+        app.neverShows("Sintered Brake Pads HH")
+        c.onNode(hasSetTextAction()).performTextClearance()
+        app.waitForText("Sintered Brake Pads HH")
         list.performScrollToNode(hasText("Load more"))
         c.onNodeWithText("Load more").performClick()
         app.waitForText("LED Headlight Bulb H4")
@@ -159,6 +189,14 @@ class ShopScreensSignedInTest {
         c.onNodeWithText("Add to Cart").performClick()
         c.onNodeWithTag("nav_products").performClick()
         c.onNodeWithTag("list_cart").assert(hasText("1"))
+        // Products without a category are not related to one another.
+        listOf(901 to "Tank Pad Carbon", 902 to "Tank Bag 12L").forEach { (id, name) ->
+            app.backend.products += StoredProduct(id, name, "Uncategorised", 150.0, null, null, 5, 0, null, null, null, null)
+        }
+        c.onNodeWithTag("nav_home").performClick()
+        c.onNode(hasSetTextAction()).performTextInput("Tank")
+        app.openProduct("Tank Pad Carbon")
+        c.onNode(hasText("Tank Bag 12L") and hasAnyAncestor(hasTestTag("detail_list"))).assertDoesNotExist()
     }
 
     @Test
