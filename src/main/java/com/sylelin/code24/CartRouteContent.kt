@@ -16,9 +16,10 @@ internal fun CartRouteContent(
     // Guests are sent to the login screen instead of seeing the cart
     if (authUiState.value.user == null) {
         // Navigation is a side effect, so it runs in LaunchedEffect keyed on Unit: once when this
-        // branch enters composition, not on every recomposition.
+        // branch enters composition, not on every recomposition. The route is popped, so back from
+        // login cannot redirect again.
         LaunchedEffect(Unit) {
-            navController.navigate("login")
+            navController.navigate("login") { popUpTo("cart") { inclusive = true } }
         }
         return
     }

@@ -23,9 +23,10 @@ class GarageContent(
         val authState = authUiState.value
         if (authState.user == null) {
             // Keyed on Unit, so navigation to "login" runs once when this branch enters
-            // composition, not on every recomposition.
+            // composition, not on every recomposition. The route is popped, so back from login
+            // cannot redirect again.
             LaunchedEffect(Unit) {
-                navController.navigate("login")
+                navController.navigate("login") { popUpTo("garage") { inclusive = true } }
             }
         } else {
             val state = uiState.value

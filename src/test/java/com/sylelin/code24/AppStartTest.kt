@@ -13,7 +13,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.sylelin.code24.stubs.ShopBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,15 +53,17 @@ class AppStartTest {
         }
     }
 
-    /** Job 26: each guarded route sends a guest to login. */
+    /** Job 26: each guarded route sends a guest to login, and back from there returns home. */
     @Test
     fun guestIsSentToLogin() {
         app.waitForText("Hello, Rider")
         fun sentToLogin(route: String, go: () -> Unit) {
             go()
             app.waitUntil(5_000) { nav.currentDestination?.route == "login" }
-            assertEquals(route, nav.previousBackStackEntry?.destination?.route)
             app.waitForText("Welcome Back")
+            // The guarded route is not left under login, so back returns home instead of redirecting again.
+            back()
+            app.waitUntil(5_000) { nav.currentDestination?.route == "home" }
         }
         sentToLogin("cart") { tab("cart") }
         sentToLogin("favorites") { tab("favorites") }
