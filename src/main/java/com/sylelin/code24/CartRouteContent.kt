@@ -16,10 +16,9 @@ internal fun CartRouteContent(
     // Guests are sent to the login screen instead of seeing the cart
     if (authUiState.value.user == null) {
         // Navigation is a side effect, so it runs in LaunchedEffect keyed on Unit: once when this
-        // branch enters composition, not on every recomposition. The route is popped, so back from
-        // login cannot redirect again.
+        // branch enters composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            navController.navigate("login") { popUpTo("cart") { inclusive = true } }
+            navigateToLoginEffect(navController)
         }
         return
     }

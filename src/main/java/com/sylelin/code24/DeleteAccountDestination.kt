@@ -18,9 +18,8 @@ internal class DeleteAccountDestination(
         // If the user becomes null while this screen is shown, the content switches to the
         // redirect branch, whose effect launches once.
         if (authUiState.value.user == null) {
-            // Signed-out users are sent to the login screen, and the route is popped so back from
-            // login cannot redirect again.
-            LaunchedEffect(Unit) { navController.navigate("login") { popUpTo("deleteAccount") { inclusive = true } } }
+            // Signed-out users are sent to the login screen.
+            LaunchedEffect(Unit) { navigateToLoginEffect(navController) }
         } else {
             // onDelete passes the password and completion callback unchanged to deleteAccount.
             // Remembering it keeps the lambda stable across recompositions.

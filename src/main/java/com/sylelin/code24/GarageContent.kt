@@ -23,10 +23,9 @@ class GarageContent(
         val authState = authUiState.value
         if (authState.user == null) {
             // Keyed on Unit, so navigation to "login" runs once when this branch enters
-            // composition, not on every recomposition. The route is popped, so back from login
-            // cannot redirect again.
+            // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                navController.navigate("login") { popUpTo("garage") { inclusive = true } }
+                navigateToLoginEffect(navController)
             }
         } else {
             val state = uiState.value

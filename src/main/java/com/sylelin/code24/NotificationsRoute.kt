@@ -18,9 +18,9 @@ class NotificationsRoute(
         // Guests never see the list; they are redirected to login instead.
         if (authUiState.value.user == null) {
             // Keyed on Unit so the navigation runs once while this branch stays composed, not on
-            // every recomposition. The route is popped, so back from login cannot redirect again.
+            // every recomposition.
             LaunchedEffect(Unit) {
-                navController.navigate("login") { popUpTo("notifications") { inclusive = true } }
+                navigateToLoginEffect(navController)
             }
         } else {
             NotificationsScreen(

@@ -19,9 +19,8 @@ internal class ProfileDestination(
         // Unit key runs the redirect once each time this branch is entered, not on every
         // recomposition.
         if (authUiState.value.user == null) {
-            // Signed-out users are sent to the login screen, and the route is popped so back from
-            // login cannot redirect again.
-            LaunchedEffect(Unit) { navController.navigate("login") { popUpTo("profile") { inclusive = true } } }
+            // Signed-out users are sent to the login screen.
+            LaunchedEffect(Unit) { navigateToLoginEffect(navController) }
         } else {
             // Callbacks are remembered per owner so recompositions pass the same lambdas. "; Unit"
             // drops popBackStack's Boolean result.

@@ -19,9 +19,8 @@ fun AnimatedContentScope.ShopAppComposable10(
         // Favorites need a signed-in user, so guests are sent to login
         LaunchedEffect(Unit) {
             // Keyed on Unit, so the redirect runs once when this branch enters composition, not
-            // again on each recomposition. The route is popped, so back from login cannot redirect
-            // again.
-            navController.navigate("login") { popUpTo("favorites") { inclusive = true } }
+            // again on each recomposition.
+            navigateToLoginEffect(navController)
         }
     } else {
         FavoritesScreen(
