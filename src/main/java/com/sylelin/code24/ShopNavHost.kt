@@ -70,14 +70,14 @@ fun ShopNavHost(
         composable(
             "products?category={category}",
             listOf(navArgument("category") { type = NavType.StringType; nullable = true; defaultValue = null })
-        ) { entry -> ShopListComposable(navController, authUiState, shopViewModel, uiState)(this, entry) }
+        ) { entry -> ProductListRoute(navController, authUiState, shopViewModel, uiState)(this, entry) }
         composable("cart") { CartRouteContent(navController, shopViewModel, authUiState, uiState) }
         composable("favorites") { entry ->
             // Toggles change only the ids; the listed products come from the server.
             LaunchedEffect(Unit) { shopViewModel.loadFavorites() }
-            ShopAppComposable10(navController, shopViewModel, authUiState, uiState, entry)
+            FavoritesRoute(navController, shopViewModel, authUiState, uiState, entry)
         }
-        composable("settings") { entry -> ShopAppComposable11(authUiState, navController, authViewModel, entry) }
+        composable("settings") { entry -> SettingsRoute(authUiState, navController, authViewModel, entry) }
         composable("login") { entry -> ShopAppLoginRoute(authViewModel, navController, authUiState).content(this, entry) }
         composable("register") { entry -> RegisterRouteContent(authViewModel, navController, authUiState)(this, entry) }
         composable("forgot_password") { entry -> ForgotPasswordRouteContent(authViewModel, navController, authUiState)(this, entry) }

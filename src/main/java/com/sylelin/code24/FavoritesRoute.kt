@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 @Composable
-fun AnimatedContentScope.ShopAppComposable10(
+fun AnimatedContentScope.FavoritesRoute(
     navController: NavHostController,
     shopViewModel: ShopViewModel,
     authUiState: State<AuthUiState>,

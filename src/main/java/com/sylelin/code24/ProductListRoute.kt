@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 // Product list composable with navigation and category filter
-class ShopListComposable(
+class ProductListRoute(
     private val navController: NavHostController,
     private val authUiState: State<AuthUiState>,
     private val shopViewModel: ShopViewModel,

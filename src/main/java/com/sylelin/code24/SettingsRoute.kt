@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 @Composable
-fun AnimatedContentScope.ShopAppComposable11(
+fun AnimatedContentScope.SettingsRoute(
     authUiState: State<AuthUiState>,
     navController: NavHostController,
     authViewModel: AuthViewModel,
