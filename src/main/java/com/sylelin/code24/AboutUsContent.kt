@@ -10,7 +10,7 @@ class AboutUsContent(
     private val navController: NavHostController
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Back pops this entry; the lambda is remembered per controller, so recomposition reuses
         // it.
         AboutUsScreen(

@@ -43,8 +43,8 @@ internal fun CartRouteContent(
         remember(shopViewModel) { { product: Product -> shopViewModel.removeFromCart(product) } },
         remember(shopViewModel) { { product: Product, amount: Int -> shopViewModel.updateCartQuantity(product, amount) } },
         remember(shopViewModel, navController) {
-            { method: String ->
-                shopViewModel.checkout(method) {
+            { address: String ->
+                shopViewModel.checkout(address) {
                     // This leaves the cart only when checkout invokes this callback.
                     navController.navigate("home") {
                         popUpTo("home") { inclusive = true }

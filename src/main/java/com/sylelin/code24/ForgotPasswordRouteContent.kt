@@ -14,7 +14,7 @@ class ForgotPasswordRouteContent(
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
-        it: NavBackStackEntry
+        entry: NavBackStackEntry
     ) {
         // Unlike register, no error or user is read from authUiState here. forgotPassword is
         // handed the screen's onResult callback directly, and no effect navigates away after a

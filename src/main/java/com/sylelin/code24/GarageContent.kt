@@ -19,7 +19,7 @@ class GarageContent(
     private val uiState: State<ShopUiState>
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val authState = authUiState.value
         if (authState.user == null) {
             // Keyed on Unit, so navigation to "login" runs once when this branch enters

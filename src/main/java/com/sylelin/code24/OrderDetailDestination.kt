@@ -17,11 +17,11 @@ import androidx.navigation.NavHostController
 internal class OrderDetailDestination(
     private val shopViewModel: ShopViewModel,
     private val navController: NavHostController,
-    private val uiStateDelegate: State<ShopUiState>
+    private val uiState: State<ShopUiState>
 ) {
     @Composable
-    operator fun invoke(content: AnimatedContentScope, bse: NavBackStackEntry) {
-        val args = bse.arguments // OrderDetail route expects an orderId argument.
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val args = backStackEntry.arguments // OrderDetail route expects an orderId argument.
 
         // A missing or non-numeric id falls back to 0.
         val orderId = args?.getString("orderId")?.toIntOrNull() ?: 0
@@ -31,8 +31,8 @@ internal class OrderDetailDestination(
         LaunchedEffect(orderId) {
             loadOrderDetailEffect(shopViewModel, orderId)
         }
-        val orderDetail = uiStateDelegate.value.currentOrderDetail
-        val isLoading = uiStateDelegate.value.isLoading
+        val orderDetail = uiState.value.currentOrderDetail
+        val isLoading = uiState.value.isLoading
 
         val onBack = remember(navController) {
             { navController.popBackStack(); Unit }

@@ -15,14 +15,14 @@ import androidx.navigation.NavHostController
 */
 internal class OrdersDestination(
     private val navController: NavHostController,
-    private val authUiStateDelegate: State<AuthUiState>,
-    private val uiStateDelegate: State<ShopUiState>
+    private val authUiState: State<AuthUiState>,
+    private val uiState: State<ShopUiState>
 ) {
     @Composable
-    operator fun invoke(content: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Reading the state's value during composition makes this block recompose when the user
         // signs in or out.
-        val isAuthenticated = authUiStateDelegate.value.user != null
+        val isAuthenticated = authUiState.value.user != null
         if (!isAuthenticated) {
             // Not logged in — redirect to login via a side-effect.
             LaunchedEffect(Unit) {
@@ -31,7 +31,7 @@ internal class OrdersDestination(
                 navigateToLoginEffect(navController)
             }
         } else {
-            val orders = uiStateDelegate.value.orders
+            val orders = uiState.value.orders
             // Keyed on navController so the lambda stays the same object across recompositions.
             val onBack = remember(navController) {
                 { navController.popBackStack(); Unit }

@@ -10,7 +10,7 @@ class PrivacyContent(
     private val navController: NavHostController
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Same LegalScreen as the terms page with a different title; back pops this entry off the
         // stack.
         LegalScreen(

@@ -62,18 +62,18 @@ fun ProductDetailRoute(
             onRelatedClick = { relatedProduct ->
                 navController.navigate("productDetail/${relatedProduct.id}")
             },
-            onFavoriteToggle = { pid ->
+            onFavoriteToggle = { relatedProductId ->
                 if (authUiState.value.user == null) {
                     navController.navigate("login")
                 } else {
-                    shopViewModel.toggleFavorite(pid)
+                    shopViewModel.toggleFavorite(relatedProductId)
                 }
             },
-            onAddToCartItem = { p ->
+            onAddToCartItem = { relatedProduct ->
                 if (authUiState.value.user == null) {
                     navController.navigate("login")
                 } else {
-                    shopViewModel.addToCart(p)
+                    shopViewModel.addToCart(relatedProduct)
                 }
             },
             favoriteIds = uiState.value.favorites,

@@ -15,7 +15,7 @@ class RegisterRouteContent(
     @Composable
     operator fun invoke(
         animatedContentScope: AnimatedContentScope,
-        it: NavBackStackEntry
+        entry: NavBackStackEntry
     ) {
         // Reading authUiState.value during composition redraws this screen when loading or error
         // changes. Navigating to login pushes a new entry, leaving register on the back stack.

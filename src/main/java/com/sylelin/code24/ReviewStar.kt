@@ -12,15 +12,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Star number starRating is lit when it is at or below the current rating. With rating 3, stars
+ * Star starNumber is lit when it is at or below the current rating. With rating 3, stars
  * 1–3 are yellow and the rest outlined.
  */
 @Composable
-internal fun ReviewStar(starRating: Int, rating: MutableIntState) {
+internal fun ReviewStar(starNumber: Int, rating: MutableIntState) {
     Icon(
         Icons.Default.Star,
         null,
         modifier = Modifier.size(32.dp),
-        tint = if (starRating <= rating.intValue) Color(0xFFFFD600) else MaterialTheme.colorScheme.outline
+        tint = if (starNumber <= rating.intValue) Color(0xFFFFD600) else MaterialTheme.colorScheme.outline
     )
 }

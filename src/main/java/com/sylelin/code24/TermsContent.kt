@@ -10,7 +10,7 @@ class TermsContent(
     private val navController: NavHostController
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Shares LegalScreen with the privacy page; only the title differs, and back pops this
         // entry.
         LegalScreen(
