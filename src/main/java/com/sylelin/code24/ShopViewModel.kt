@@ -79,11 +79,11 @@ class ShopViewModel(internal val repository: Repository) : ViewModel() {
     private var loadJob: Job? = null
 
     fun loadData(categoryId: Int? = null, search: String? = null, isRefresh: Boolean = false) {
-        // Hands on to the fuller load (ShopViewModelLoadData.kt), which stores the category and the
+        // Runs loadFirstPage (ShopViewModelLoadData.kt), which stores the category and the
         // search. A null search keeps the stored one; an empty string clears it. A load still
         // running is cancelled, so a slower answer for an older query cannot arrive last.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { loadData(isRefresh, categoryId, search ?: _uiState.value.searchQuery) }
+        loadJob = viewModelScope.launch { loadFirstPage(isRefresh, categoryId, search ?: _uiState.value.searchQuery) }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.sylelin.code24
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun ShopViewModel.loadData(
+internal suspend fun ShopViewModel.loadFirstPage(
     isRefresh: Boolean,
     categoryId: Int?,
     search: String?
