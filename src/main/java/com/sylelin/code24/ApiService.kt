@@ -6,6 +6,7 @@
  */
 package com.sylelin.code24
 
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -193,4 +194,29 @@ interface ApiService {
      */
     @GET("reviews/list.php")
     suspend fun getReviews(@Query("product_id") productId: Int): Response<ProductReviews>
+}
+
+/**
+ * Runs a Retrofit call and folds every outcome but cancellation into ApiResult, so callers branch on one type
+ * instead of catching exceptions.
+ */
+suspend fun <T> safeApiCall(call: suspend () -> Response<T>): ApiResult<T> {
+    return try {
+        val response = call()
+        if (response.isSuccessful) {
+            // A 2xx with no body becomes an Error without a code.
+            response.body()?.let { ApiResult.Success(it) }
+                ?: ApiResult.Error("Empty response body")
+        } else {
+            ApiResult.Error(
+                response.errorBody()?.string() ?: "Unknown error",
+                response.code()
+            )
+        }
+    } catch (e: CancellationException) {
+        // A cancelled caller stops here instead of acting on a made-up failure.
+        throw e
+    } catch (e: Exception) {
+        ApiResult.Error(e.message ?: "Network error")
+    }
 }
