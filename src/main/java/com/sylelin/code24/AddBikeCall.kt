@@ -6,6 +6,6 @@ class AddBikeCall(private val make:String, private val model:String, private val
     suspend operator fun invoke(): Response<GenericResponse> {
         // Arguments are passed positionally and most are Strings, so swapping two would still
         // compile but send wrong values.
-        return RetrofitClient.apiService.addBike(AddBikeRequest(make, model, year, nickname, engineSize, vin, color, isDefault))
+        return RetrofitClient.api.addBike(AddBikeRequest(make, model, year, nickname, engineSize, vin, color, isDefault))
     }
 }

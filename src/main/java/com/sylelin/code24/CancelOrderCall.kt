@@ -7,6 +7,6 @@ class CancelOrderCall(private val orderId:Int) {
      * Each invocation sends a new request carrying the same orderId.
      */
     suspend operator fun invoke(): Response<GenericResponse> {
-        return RetrofitClient.apiService.cancelOrder(CancelOrderRequest(orderId))
+        return RetrofitClient.api.cancelOrder(CancelOrderRequest(orderId))
     }
 }

@@ -7,6 +7,6 @@ import retrofit2.Response
  */
 class ChangePasswordCall(private val current:String, private val newPassword:String) {
     suspend operator fun invoke(): Response<GenericResponse> {
-        return RetrofitClient.apiService.changePassword(ChangePasswordRequest(current, newPassword))
+        return RetrofitClient.api.changePassword(ChangePasswordRequest(current, newPassword))
     }
 }

@@ -5,6 +5,6 @@ import retrofit2.Response
 class CheckFavoriteCall(private val productId:Int) {
     suspend operator fun invoke(): Response<CheckFavoriteResponse> {
         // productId is passed bare, unlike calls that wrap a request object.
-        return RetrofitClient.apiService.checkFavorite(productId)
+        return RetrofitClient.api.checkFavorite(productId)
     }
 }

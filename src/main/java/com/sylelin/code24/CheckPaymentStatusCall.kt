@@ -5,6 +5,6 @@ import retrofit2.Response
 class CheckPaymentStatusCall(private val orderId:Int) {
     suspend operator fun invoke(): Response<PaymentStatusResponse> {
         // Nothing is cached here, so repeat the invocation to poll for changes.
-        return RetrofitClient.apiService.checkPaymentStatus(orderId)
+        return RetrofitClient.api.checkPaymentStatus(orderId)
     }
 }

@@ -5,6 +5,6 @@ import retrofit2.Response
 class CreateOrderCall(private val items:List<OrderItemRequest>, private val address:String, private val paymentMethod:String) {
     suspend operator fun invoke(): Response<OrderResponse> {
         // items is forwarded as given; an empty list is not rejected here.
-        return RetrofitClient.apiService.createOrder(CreateOrderRequest(items, address, paymentMethod))
+        return RetrofitClient.api.createOrder(CreateOrderRequest(items, address, paymentMethod))
     }
 }

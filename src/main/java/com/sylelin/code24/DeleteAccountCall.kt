@@ -5,6 +5,6 @@ import retrofit2.Response
 class DeleteAccountCall(private val password:String) {
     suspend operator fun invoke(): Response<GenericResponse> {
         // Nothing here asks for confirmation before the delete request is sent.
-        return RetrofitClient.apiService.deleteAccount(DeleteAccountRequest(password))
+        return RetrofitClient.api.deleteAccount(DeleteAccountRequest(password))
     }
 }

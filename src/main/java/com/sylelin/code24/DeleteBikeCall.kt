@@ -5,6 +5,6 @@ import retrofit2.Response
 class DeleteBikeCall(private val id:Int) {
     suspend operator fun invoke(): Response<GenericResponse> {
         // Unlike CheckFavoriteCall, the id goes inside a request object, not bare.
-        return RetrofitClient.apiService.deleteBike(DeleteBikeRequest(id))
+        return RetrofitClient.api.deleteBike(DeleteBikeRequest(id))
     }
 }

@@ -6,5 +6,5 @@ import retrofit2.Response
  * Caller checks isSuccessful; a failed reply has no parsed body.
  */
 suspend fun fetchFavorites(): Response<FavoritesResponse> {
-    return RetrofitClient.apiService.getFavorites()
+    return RetrofitClient.api.getFavorites()
 }

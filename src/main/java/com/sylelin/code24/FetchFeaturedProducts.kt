@@ -6,5 +6,5 @@ import retrofit2.Response
  * Suspends until the reply arrives; errors arrive inside Response, not thrown.
  */
 suspend fun fetchFeaturedProducts(): Response<ProductsResponse> {
-    return RetrofitClient.apiService.getFeaturedProducts()
+    return RetrofitClient.api.getFeaturedProducts()
 }

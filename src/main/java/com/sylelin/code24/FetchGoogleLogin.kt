@@ -7,5 +7,5 @@ import retrofit2.Response
  */
 suspend fun fetchGoogleLogin(idToken: String): Response<LoginResponse> {
         val request = GoogleLoginRequest(idToken)
-        return RetrofitClient.apiService.googleLogin(request)
+        return RetrofitClient.api.googleLogin(request)
 }

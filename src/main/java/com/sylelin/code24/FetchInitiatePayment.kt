@@ -7,5 +7,5 @@ import retrofit2.Response
  */
 suspend fun fetchInitiatePayment(items: List<OrderItemRequest>, address: String): Response<PaymentInitiateResponse> {
     val request = CreateOrderRequest(items, address, "online")
-    return RetrofitClient.apiService.initiatePayment(request)
+    return RetrofitClient.api.initiatePayment(request)
 }

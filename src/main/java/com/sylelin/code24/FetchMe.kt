@@ -6,5 +6,5 @@ import retrofit2.Response
  * Must run in a coroutine; HTTP errors return, network failures throw.
  */
 suspend fun fetchMe(): Response<MeResponse> {
-    return RetrofitClient.apiService.getMe()
+    return RetrofitClient.api.getMe()
 }

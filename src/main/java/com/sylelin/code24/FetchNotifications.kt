@@ -6,5 +6,5 @@ import retrofit2.Response
  * An unsuccessful HTTP status still returns normally inside the Response.
  */
 suspend fun fetchNotifications(): Response<NotificationsResponse> {
-    return RetrofitClient.apiService.getNotifications()
+    return RetrofitClient.api.getNotifications()
 }

@@ -6,5 +6,5 @@ import retrofit2.Response
  * orderId is passed through unchecked; zero or negative values reach the server.
  */
 suspend fun fetchOrderDetail(orderId: Int): Response<OrderDetailResponse> {
-    return RetrofitClient.apiService.getOrderDetail(orderId)
+    return RetrofitClient.api.getOrderDetail(orderId)
 }

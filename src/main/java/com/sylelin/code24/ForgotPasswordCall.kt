@@ -5,6 +5,6 @@ import retrofit2.Response
 class ForgotPasswordCall(private val email:String) {
     suspend operator fun invoke(): Response<GenericResponse> {
         // email is sent as given; blank or malformed values are not checked.
-        return RetrofitClient.apiService.forgotPassword(ForgotPasswordRequest(email))
+        return RetrofitClient.api.forgotPassword(ForgotPasswordRequest(email))
     }
 }

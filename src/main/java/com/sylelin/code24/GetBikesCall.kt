@@ -7,6 +7,6 @@ import retrofit2.Response
  */
 class GetBikesCall {
     suspend operator fun invoke(): Response<BikesResponse> {
-        return RetrofitClient.apiService.getBikes()
+        return RetrofitClient.api.getBikes()
     }
 }

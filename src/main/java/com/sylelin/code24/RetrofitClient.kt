@@ -41,7 +41,4 @@ object RetrofitClient {
             .build()
             .create(ApiService::class.java)
             .also { service = it }
-
-    val apiService: ApiService
-        get() = api
 }
