@@ -37,7 +37,7 @@ internal class OrdersDestination(
                 { navController.popBackStack(); Unit }
             }
             val onOrderClick = remember(navController) {
-                { orderId: Int -> navController.navigate("orderDetail/" + orderId); Unit }
+                { orderId: Int -> navController.navigate("orderDetail/$orderId") }
             }
             OrdersScreen(
                 orders,

@@ -63,7 +63,7 @@ data class Product(
         val url = getImage()
         return when {
             !url.isNullOrBlank() -> {
-                if (url.startsWith("http")) url else "https://bikes.shop.example/uploads/${getImage()}"
+                if (url.startsWith("http")) url else "https://bikes.shop.example/uploads/$url"
             }
             // A null or blank URL falls through to the local resource.
             imageRes != null -> imageRes
