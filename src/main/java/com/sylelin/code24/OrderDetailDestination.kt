@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 
 /*
   OrderDetailDestination — composable block for the order detail view.
-  Triggers an LaunchedEffect to load the specific order when entered.
+  Triggers a LaunchedEffect to load the specific order when entered.
   Also configures callbacks for reordering and cancelling orders.
   Renders OrderDetailScreen with the current order data.
 */

@@ -24,7 +24,7 @@ fun ProductDetailRoute(
     // Nothing is shown until the product is in the loaded list. Reading uiState here recomposes
     // once it arrives.
     if (product != null) {
-        // Keyed on productId, so the view is tracked when the effect enters composition or the id
+        // Keyed on productId, so the reviews load when the effect enters composition or the id
         // changes, not on every recomposition.
         LaunchedEffect(productId) {
             loadReviewsForProduct(shopViewModel, product)

@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The one ApiService of the app. Every request carries the stored token as a Bearer
  * Authorization header. The base URL is a setting: the system property shop.api.url, or
- * baseUrl set before the first call; a run on this machine points it at the local backend.
+ * baseUrl, whose setter drops the built ApiService so that the next call uses the new address.
  */
 object RetrofitClient {
     var baseUrl: String = System.getProperty("shop.api.url") ?: "https://bikes.shop.example/api/"

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 
 /*
  * The composable-lambda bodies that `ComposableSingletons$ShopScreenKt` wraps, one class each with
- * its INSTANCE, of the type its field gives it. Nothing calls those fields' getters, so each body
- * draws nothing.
+ * its INSTANCE, of the type its field gives it. Nothing calls those fields' getters, and each body
+ * is empty and draws nothing.
  */
 abstract class ShopScreenBody : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {}

@@ -45,7 +45,7 @@ internal suspend fun ShopViewModel.loadFirstPage(
     when (productsResult) {
         is ApiResult.Success -> {
             val products = productsResult.data.products ?: emptyList()
-            val total = productsResult.data.total ?: 0  // Разворачиваем Integer в Int
+            val total = productsResult.data.total ?: 0
             
             // If the category call failed, categories come from the loaded products, with list
             // index as id: categories "Oil", null, "Oil" give (0, "Oil") and (1, "Other").

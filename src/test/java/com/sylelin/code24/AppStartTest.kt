@@ -34,7 +34,7 @@ class AppStartTest {
 
     private fun back() = app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** Job 1: a restart with a stored user and token greets the user and loads the user's orders. */
+    /** A restart with a stored user and token greets the user and loads the user's orders. */
     @Test
     fun restartRestoresUserAndToken() {
         app.waitForText("Sintered Brake Pads HH")
@@ -53,7 +53,7 @@ class AppStartTest {
         }
     }
 
-    /** Job 26: each guarded route sends a guest to login, and back from there returns home. */
+    /** Each guarded route sends a guest to login, and back from there returns home. */
     @Test
     fun guestIsSentToLogin() {
         app.waitForText("Hello, Rider")

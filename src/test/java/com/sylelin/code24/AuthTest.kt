@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16-21: sign-in, Google, register, reset, profile and account deletion through MainActivity. */
+/** Sign-in, Google, register, reset, profile and account deletion through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     @get:Rule

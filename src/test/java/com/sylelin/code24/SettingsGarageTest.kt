@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 22-25: settings rows and logout, the garage, notifications, and the about/legal/help pages. */
+/** Settings rows and logout, the garage, notifications, and the about/legal/help pages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsGarageTest {
     @get:Rule

@@ -47,7 +47,7 @@ private fun ShopAppRule.openProduct(name: String) {
     compose.waitUntil(10_000) { compose.onAllNodesWithTag("detail_list").fetchSemanticsNodes().isNotEmpty() }
 }
 
-/** Jobs 2-6 and the guest side of job 10, on a tall screen so the lists compose more rows. */
+/** Home, search, filters, paging and a guest's favourite tap, on a tall screen so the lists compose more rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
 class ShopScreensTest {
@@ -158,7 +158,7 @@ class ShopScreensTest {
     }
 }
 
-/** Jobs 7-10 and the signed-in greeting of job 2. */
+/** Signed in: the greeting, the product list, detail and reviews, favourites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
 class ShopScreensSignedInTest {
