@@ -17,8 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.sylelin.code24.stubs.Order as ServerOrder
-import com.sylelin.code24.stubs.OrderItem as ServerOrderItem
+import com.sylelin.code24.stubs.Order as BackendOrder
+import com.sylelin.code24.stubs.OrderItem as BackendOrderItem
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -75,8 +75,8 @@ class AppStartTest {
     /** Signing in loads the user's orders, the app's own navigation reaches every route, signing out clears. */
     @Test
     fun signedInUserReachesEveryRoute() {
-        app.backend.orders += ServerOrder(900, 1, 450.0, "pending", "cash", "12 Throttle Street", "2026-12-01 10:00:00",
-            listOf(ServerOrderItem(1, "Sintered Brake Pads HH", 450.0, 1, null)))
+        app.backend.orders += BackendOrder(900, 1, 450.0, "pending", "cash", "12 Throttle Street", "2026-12-01 10:00:00",
+            listOf(BackendOrderItem(1, "Sintered Brake Pads HH", 450.0, 1, null)))
         app.waitForText("Hello, Rider")
         tab("settings")
         click("My Profile")
